@@ -1,0 +1,41 @@
+package com.ixnevex.kanqingdao_laixi.activity.fragment.child_ragment;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.networkbench.agent.impl.instrumentation.NBSWebChromeClient;
+
+class EDUFragment$2 extends WebChromeClient {
+    final EDUFragment fragment;
+    EDUFragment$2(EDUFragment fragment){
+        this.fragment = fragment;
+    }
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+        // A title containing 404, 403, the "cannot open" text or about:blank marks the load as
+        // failed. The flag persists and is read on every progress update.
+        fragment.iserror = title.contains("404") || title.contains("403") || title.contains("网页无法打开") || title.toLowerCase().contains("about:blank");
+        if (fragment.iserror) {
+            fragment.webView.setVisibility(View.GONE);
+            fragment.errorView.setVisibility(View.VISIBLE);
+            fragment.errorView.setOnClickListener(new EDUFragment$2$1(this));
+        }
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        NBSWebChromeClient.initJSMonitor(view,newProgress);
+        // This runs on every progress tick and re-applies the error flag, so a later tick cannot
+        // bring the WebView back after an error title.
+        if (fragment.iserror) {
+            fragment.webView.setVisibility(View.GONE);
+            fragment.errorView.setVisibility(View.VISIBLE);
+        } else {
+            fragment.webView.setVisibility(View.VISIBLE);
+            fragment.errorView.setVisibility(View.GONE);
+        }
+        super.onProgressChanged(view, newProgress);
+    }
+}

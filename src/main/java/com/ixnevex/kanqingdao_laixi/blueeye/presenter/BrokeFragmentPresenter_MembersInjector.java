@@ -1,0 +1,56 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.presenter;
+
+import com.galmedex.basemodule.util.SPUtils;
+import com.ixnevex.kanqingdao_laixi.blueeye.model.api.BrokeApi;
+import com.ixnevex.kanqingdao_laixi.blueeye.model.api.CommonApi;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the three package-private fields of BrokeFragmentPresenter directly, so this class must
+ * stay in the same package.
+ */
+public final class BrokeFragmentPresenter_MembersInjector implements MembersInjector<BrokeFragmentPresenter> {
+  private final Provider<BrokeApi> brokeApiProvider;
+
+  private final Provider<CommonApi> commonApiProvider;
+
+  private final Provider<SPUtils> spUtilsProvider;
+
+  public BrokeFragmentPresenter_MembersInjector(Provider<BrokeApi> brokeApiProvider,
+      Provider<CommonApi> commonApiProvider, Provider<SPUtils> spUtilsProvider) {
+    this.brokeApiProvider = brokeApiProvider;
+    this.commonApiProvider = commonApiProvider;
+    this.spUtilsProvider = spUtilsProvider;
+  }
+
+  public static MembersInjector<BrokeFragmentPresenter> create(Provider<BrokeApi> brokeApiProvider,
+      Provider<CommonApi> commonApiProvider, Provider<SPUtils> spUtilsProvider) {
+    return new BrokeFragmentPresenter_MembersInjector(brokeApiProvider, commonApiProvider, spUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(BrokeFragmentPresenter instance) {
+    instance.brokeApi = brokeApiProvider.get();
+    instance.commonApi = commonApiProvider.get();
+    instance.spUtils = spUtilsProvider.get();
+  }
+
+  /**
+   * These single-field setters let a factory inject one dependency at a time without building this
+   * injector.
+   */
+  public static void injectBrokeApi(BrokeFragmentPresenter instance, BrokeApi brokeApi) {
+    instance.brokeApi = brokeApi;
+  }
+
+  public static void injectCommonApi(BrokeFragmentPresenter instance, CommonApi commonApi) {
+    instance.commonApi = commonApi;
+  }
+
+  public static void injectSpUtils(BrokeFragmentPresenter instance, SPUtils spUtils) {
+    instance.spUtils = spUtils;
+  }
+}

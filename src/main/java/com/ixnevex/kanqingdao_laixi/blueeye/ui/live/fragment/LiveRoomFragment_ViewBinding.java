@@ -1,0 +1,43 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.live.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galmedex.basemodule.view.support.SuperRefreshScroll;
+import com.ixnevex.kanqingdao_laixi.R;
+
+/**
+ * llNoData is looked up as LinearLayout here, so the layout's view and the field must be that type
+ * or a subclass.
+ */
+public class LiveRoomFragment_ViewBinding implements Unbinder {
+  private LiveRoomFragment target;
+
+  @UiThread
+  public LiveRoomFragment_ViewBinding(LiveRoomFragment target, View source) {
+    this.target = target;
+
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.rvLiveRoom = Utils.findRequiredViewAsType(source, R.id.rv_live_room, "field 'rvLiveRoom'", RecyclerView.class);
+    target.superRefresh = Utils.findRequiredViewAsType(source, R.id.super_refresh, "field 'superRefresh'", SuperRefreshScroll.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LiveRoomFragment target = this.target;
+    // Unbinding twice throws; this.target is cleared first, so later calls always hit this.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llNoData = null;
+    target.rvLiveRoom = null;
+    target.superRefresh = null;
+  }
+}

@@ -1,0 +1,68 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.play.activity;
+
+import com.galmedex.basemodule.util.SPUtils;
+import com.galmedex.basemodule.util.ToastUtils;
+import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity_MembersInjector;
+import com.ixnevex.kanqingdao_laixi.blueeye.presenter.PlayDetailPresenter;
+import com.ixnevex.kanqingdao_laixi.blueeye.presenter.PointPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects PlayDetailActivity in a fixed order: the base class's pointPresenter, then mPresenter,
+ * spUtils and toastUtils. Each provider is read once per injectMembers call.
+ */
+public final class PlayDetailActivity_MembersInjector implements MembersInjector<PlayDetailActivity> {
+  private final Provider<PointPresenter> pointPresenterProvider;
+
+  private final Provider<PlayDetailPresenter> mPresenterProvider;
+
+  private final Provider<SPUtils> spUtilsProvider;
+
+  private final Provider<ToastUtils> toastUtilsProvider;
+
+  public PlayDetailActivity_MembersInjector(
+          Provider<PointPresenter> pointPresenterProvider,
+          Provider<PlayDetailPresenter> mPresenterProvider,
+          Provider<SPUtils> spUtilsProvider,
+          Provider<ToastUtils> toastUtilsProvider) {
+    this.pointPresenterProvider = pointPresenterProvider;
+    this.mPresenterProvider = mPresenterProvider;
+    this.spUtilsProvider = spUtilsProvider;
+    this.toastUtilsProvider = toastUtilsProvider;
+  }
+
+  public static MembersInjector<PlayDetailActivity> create(
+          Provider<PointPresenter> pointPresenterProvider,
+          Provider<PlayDetailPresenter> mPresenterProvider,
+          Provider<SPUtils> spUtilsProvider,
+          Provider<ToastUtils> toastUtilsProvider) {
+    return new PlayDetailActivity_MembersInjector(pointPresenterProvider, mPresenterProvider, spUtilsProvider, toastUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(PlayDetailActivity instance) {
+    AppBaseActivity_MembersInjector.injectPointPresenter(instance, pointPresenterProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectSpUtils(instance, spUtilsProvider.get());
+    injectToastUtils(instance, toastUtilsProvider.get());
+  }
+
+  /**
+   * These static setters assign the fields directly, so those fields must stay non-private and in
+   * this package.
+   */
+  public static void injectMPresenter(PlayDetailActivity instance, PlayDetailPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectSpUtils(PlayDetailActivity instance, SPUtils spUtils) {
+    instance.spUtils = spUtils;
+  }
+
+  public static void injectToastUtils(PlayDetailActivity instance, ToastUtils toastUtils) {
+    instance.toastUtils = toastUtils;
+  }
+}

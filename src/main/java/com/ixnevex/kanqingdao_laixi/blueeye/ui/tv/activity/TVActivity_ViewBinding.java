@@ -1,0 +1,107 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.tv.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.support.BubbleView;
+import com.ixnevex.kanqingdao_laixi.blueeye.support.VoiceGsyVideoPlayer;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+/**
+ * ButterKnife binding for TVActivity. Views are looked up once, and unbind detaches them.
+ */
+public class TVActivity_ViewBinding implements Unbinder {
+  private TVActivity target;
+
+  private View ivBackView;
+
+  private View ivShareView;
+
+  private View ivSupportView;
+
+  @UiThread
+  public TVActivity_ViewBinding(TVActivity target) {
+    // With only the activity given, views are searched under its decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TVActivity_ViewBinding(final TVActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequired* fails with the quoted field name if the id is missing or the view has the
+    // wrong type, so layout and fields must match.
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", VoiceGsyVideoPlayer.class);
+    target.ivThump = Utils.findRequiredViewAsType(source, R.id.iv_thump, "field 'ivThump'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    // Views with click handlers are kept so unbind can remove their listeners.
+    ivBackView = view;
+    // The debouncing listener drops rapid repeat taps. Back, share and support all reach
+    // onViewClicked, which must tell them apart by view.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    ivShareView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rlVideoLayout = Utils.findRequiredViewAsType(source, R.id.rl_videoLayout, "field 'rlVideoLayout'", AutoRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_support, "field 'ivSupport' and method 'onViewClicked'");
+    target.ivSupport = Utils.castView(view, R.id.iv_support, "field 'ivSupport'", ImageView.class);
+    ivSupportView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.forBack = Utils.findRequiredView(source, R.id.for_back, "field 'forBack'");
+    target.bubbleView = Utils.findRequiredViewAsType(source, R.id.bubbleView, "field 'bubbleView'", BubbleView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TVActivity target = this.target;
+    // A second unbind throws, so callers must unbind exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields releases view references held by the activity after unbinding.
+    target.videoPlayer = null;
+    target.ivThump = null;
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.ivShare = null;
+    target.rlVideoLayout = null;
+    target.ivSupport = null;
+    target.forBack = null;
+    target.bubbleView = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    ivShareView.setOnClickListener(null);
+    ivShareView = null;
+    ivSupportView.setOnClickListener(null);
+    ivSupportView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixnevex.kanqingdao_laixi.util.greendao;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class Lives {
+}
