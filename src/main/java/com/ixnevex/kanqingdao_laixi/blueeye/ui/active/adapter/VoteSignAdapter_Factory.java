@@ -1,0 +1,32 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.active.adapter;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class VoteSignAdapter_Factory implements Factory<VoteSignAdapter> {
+  private final Provider<Context> contextProvider;
+
+  public VoteSignAdapter_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public VoteSignAdapter get() {
+    return provideInstance(contextProvider);
+  }
+
+  public static VoteSignAdapter provideInstance(Provider<Context> contextProvider) {
+    return new VoteSignAdapter(contextProvider.get());
+  }
+
+  public static VoteSignAdapter_Factory create(Provider<Context> contextProvider) {
+    return new VoteSignAdapter_Factory(contextProvider);
+  }
+
+  public static VoteSignAdapter newVoteSignAdapter(Context context) {
+    return new VoteSignAdapter(context);
+  }
+}
