@@ -1,0 +1,16 @@
+package com.warkiz.widget;
+
+/**
+ * Stand-in for IndicatorSeekBar (com.warkiz.widget), which no registry serves: one progress change.
+ */
+public class SeekParams {
+    public final IndicatorSeekBar seekBar;
+    public final int progress;
+    public final boolean fromUser;
+
+    SeekParams(IndicatorSeekBar seekBar, int progress, boolean fromUser) {
+        this.seekBar = seekBar;
+        this.progress = progress;
+        this.fromUser = fromUser;
+    }
+}

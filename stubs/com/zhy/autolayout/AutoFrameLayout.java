@@ -1,0 +1,46 @@
+package com.zhy.autolayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.zhy.autolayout.utils.AutoLayoutHelper;
+
+/**
+ * Stand-in for the AutoLayout library (com.zhy:autolayout), which no registry serves: a
+ * FrameLayout whose children's px sizes scale to the screen (see AutoLayoutHelper).
+ */
+public class AutoFrameLayout extends FrameLayout {
+    private final AutoLayoutHelper helper = new AutoLayoutHelper(this);
+
+    public AutoFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (!isInEditMode()) {
+            helper.adjustChildren();
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    public static class LayoutParams extends FrameLayout.LayoutParams implements AutoLayoutHelper.DesignParams {
+        private final AutoLayoutHelper.DesignSizes designSizes;
+
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+            designSizes = AutoLayoutHelper.readDesignSizes(c, attrs);
+        }
+
+        @Override
+        public AutoLayoutHelper.DesignSizes getDesignSizes() {
+            return designSizes;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package io.rong.message;
+
+import io.rong.imlib.model.MessageContent;
+
+/**
+ * Replacement for the RongCloud IM SDK, which no registry serves: a text message body.
+ */
+public class TextMessage extends MessageContent {
+    private final String content;
+
+    private TextMessage(String content) {
+        this.content = content;
+    }
+
+    public static TextMessage obtain(String content) {
+        return new TextMessage(content);
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
