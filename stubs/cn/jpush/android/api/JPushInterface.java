@@ -13,6 +13,12 @@ public class JPushInterface {
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
+    /**
+     * There is no push server to register with, so nothing starts.
+     */
+    public static void init(Context context) {
+    }
+
     public static void clearAllNotifications(Context context) {
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
     }

@@ -1,6 +1,7 @@
 package com.networkbench.agent.impl.instrumentation;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
@@ -16,6 +17,10 @@ public class NBSGsonInstrumentation {
 
     public static <T> T fromJson(Gson gson, String json, Type typeOfT) {
         return gson.fromJson(json, typeOfT);
+    }
+
+    public static <T> T fromJson(Gson gson, JsonElement json, Class<T> classOfT) {
+        return gson.fromJson(json, classOfT);
     }
 
     public static String toJson(Gson gson, Object src) {

@@ -1,0 +1,22 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.model;
+
+/**
+ * ref is the placeholder in the document html that the picture replaces.
+ */
+public class DocumentDetailPictureListBean {
+    private int id;
+    private String pictureUrl;
+    private String ref;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getRef() {
+        return ref;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.model;
+
+public class SearchHotModel {
+}
