@@ -44,5 +44,5 @@ public class Constant {
     /**
      * 启动页视频
      */
-    public static final String EXTRENAL_FILEPATH_SPLASH = EXTRENAL_FILEPATH + File.separator + "splash";
+    public static final String EXTRENAL_FILEPATH_SPLASH = EXTRENAL_FILEPATH + File.separator + "splash" + File.separator;
 }

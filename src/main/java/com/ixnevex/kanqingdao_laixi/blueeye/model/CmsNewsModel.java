@@ -1,5 +1,6 @@
 package com.ixnevex.kanqingdao_laixi.blueeye.model;
 
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.bean.BrokeItem;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.adapter.BaseNewsModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.adapter.TypeFactory;
 
@@ -27,6 +28,10 @@ public class CmsNewsModel implements BaseNewsModel {
     private int activeCategory;
     private List<CmsNewsModel> hodgepodges;
     private String headCount;
+    /**
+     * The tip-offs a "tipoff" row shows.
+     */
+    private List<BrokeItem> tipOffList;
 
     public int getId() {
         return id;
@@ -114,6 +119,10 @@ public class CmsNewsModel implements BaseNewsModel {
 
     public void setHeadCount(String headCount) {
         this.headCount = headCount;
+    }
+
+    public List<BrokeItem> getTipOffList() {
+        return tipOffList;
     }
 
     @Override

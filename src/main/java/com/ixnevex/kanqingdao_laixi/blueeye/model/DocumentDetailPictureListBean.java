@@ -7,6 +7,10 @@ public class DocumentDetailPictureListBean {
     private int id;
     private String pictureUrl;
     private String ref;
+    /**
+     * Caption shown under the picture in a picture article.
+     */
+    private String description;
 
     public int getId() {
         return id;
@@ -18,5 +22,9 @@ public class DocumentDetailPictureListBean {
 
     public String getRef() {
         return ref;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

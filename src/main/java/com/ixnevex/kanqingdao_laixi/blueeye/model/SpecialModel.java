@@ -15,13 +15,28 @@ public class SpecialModel {
     }
 
     /**
-     * Number of subjects in the special.
+     * The special itself; totalAmount is the number of its subjects.
      */
     public static class SpecialSubjectParentBean {
         private int totalAmount;
+        private String subjectName;
+        private String surfaceImageUrl;
+        private String description;
 
         public int getTotalAmount() {
             return totalAmount;
+        }
+
+        public String getSubjectName() {
+            return subjectName;
+        }
+
+        public String getSurfaceImageUrl() {
+            return surfaceImageUrl;
+        }
+
+        public String getDescription() {
+            return description;
         }
     }
 

@@ -6,9 +6,14 @@ import java.io.Serializable;
  * 点播节目
  */
 public class VideoItem implements Serializable {
+    private int id;
     private String title;
     private String imgUrl;
     private String publishTime;
+
+    public int getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;

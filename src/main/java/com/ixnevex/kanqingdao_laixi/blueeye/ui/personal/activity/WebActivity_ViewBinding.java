@@ -1,0 +1,55 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixnevex.kanqingdao_laixi.R;
+
+public class WebActivity_ViewBinding implements Unbinder {
+  private WebActivity target;
+
+  private View rlBackView;
+
+  @UiThread
+  public WebActivity_ViewBinding(WebActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WebActivity_ViewBinding(final WebActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
+    rlBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WebActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.webView = null;
+
+    rlBackView.setOnClickListener(null);
+    rlBackView = null;
+  }
+}
