@@ -28,11 +28,13 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class NewsServer {
@@ -40,6 +42,7 @@ public class NewsServer {
     private static final String API = "/mobile/";
     private static final String UPLOAD = "/picture/fastDfs/uploadMedia";
     private static final String FILES = "/files/";
+    private static final LocalDate SEED_DAY = LocalDate.of(2026, 12, 17);
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
@@ -55,6 +58,7 @@ public class NewsServer {
         http.createContext("/", this::handle);
         // Addresses in the seed name this server as ${host}; its files/ folder is served under /files/.
         String text = new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8).replace("${host}", getHost());
+        text = shiftDates(text);
         JsonObject root = new JsonParser().parse(text).getAsJsonObject();
         routes = root.getAsJsonObject("routes");
         data = root.getAsJsonObject("data");
@@ -62,6 +66,25 @@ public class NewsServer {
         for (File file : seedFiles == null ? new File[0] : seedFiles) {
             files.put(file.getName(), Files.readAllBytes(file.toPath()));
         }
+    }
+
+    /**
+     * The seed is written as of SEED_DAY; its dates (yyyy-MM-dd, with or without a time) and
+     * millisecond times move by the days from then to today, so what is live, upcoming or open
+     * stays so whenever the server runs.
+     */
+    private static String shiftDates(String text) {
+        long days = ChronoUnit.DAYS.between(SEED_DAY, LocalDate.now());
+        StringBuffer shifted = new StringBuffer();
+        Matcher matcher = Pattern.compile("\\b(\\d{4}-\\d{2}-\\d{2})\\b|\\b(1[5-9]\\d{11})\\b").matcher(text);
+        while (matcher.find()) {
+            String moved = matcher.group(1) != null
+                    ? LocalDate.parse(matcher.group(1)).plusDays(days).toString()
+                    : String.valueOf(Long.parseLong(matcher.group(2)) + days * 86400000L);
+            matcher.appendReplacement(shifted, moved);
+        }
+        matcher.appendTail(shifted);
+        return shifted.toString();
     }
 
     /**
@@ -116,6 +139,11 @@ public class NewsServer {
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
                 if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                     params.putAll(params(new String(body, StandardCharsets.UTF_8)));
+                } else if (type != null && type.startsWith("application/json")) {
+                    // a JSON object's fields, a list among them as its JSON text
+                    for (Map.Entry<String, JsonElement> field : new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                        params.put(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString());
+                    }
                 }
                 JsonObject route = routes.getAsJsonObject(path.substring(API.length()));
                 JsonElement result;
@@ -135,8 +163,8 @@ public class NewsServer {
     /**
      * Runs a route's operation. Reads are shaped by options: "match" (field: parameter, whose value
      * may list several, e.g. liveState=0,1) and "contains" (a substring) filter a list, which
-     * "pageParam" and "rowsParam" page; "lookup", "join" and "flag" complete the items; "into",
-     * "with", "count" and "head" build the answer around them.
+     * "pageParam", "rowsParam" and "rows" page and "reverse" turns over; "lookup", "join" and
+     * "flag" complete the items; "into", "with", "count" and "head" build the answer around them.
      */
     private JsonElement run(JsonObject route, Map<String, String> params) {
         String op = route.get("op").getAsString();
@@ -146,7 +174,16 @@ public class NewsServer {
             case "list": {
                 JsonArray items = filter(route, params);
                 JsonObject counts = counts(route, items.size(), params);
-                return wrap(route, join(route, params, lookup(route, page(route, items, params))), counts);
+                JsonArray page = page(route, items, params);
+                if (route.has("reverse")) {
+                    // a chat log: the newest page first, each page oldest first
+                    JsonArray reversed = new JsonArray();
+                    for (int i = page.size() - 1; i >= 0; i--) {
+                        reversed.add(page.get(i));
+                    }
+                    page = reversed;
+                }
+                return wrap(route, join(route, params, lookup(route, page)), counts);
             }
             case "get": {
                 JsonArray item = new JsonArray();
@@ -198,6 +235,24 @@ public class NewsServer {
                 }
                 return run(cases.getAsJsonObject(value), params);
             }
+            case "order": {
+                // a channel order: the listed classifyIds become the document's "<param>my" list
+                // in the order posted, and the rest of its channels its "<param>other" list
+                JsonObject doc = data.getAsJsonObject(str(route, "from"));
+                String key = param(route, params);
+                JsonArray rest = new JsonArray();
+                rest.addAll(doc.getAsJsonArray(key + "my"));
+                rest.addAll(doc.getAsJsonArray(key + "other"));
+                JsonArray mine = new JsonArray();
+                for (JsonElement entry : new JsonParser().parse(need(params, str(route, "list"))).getAsJsonArray()) {
+                    JsonObject channel = find(rest, "classifyId", text(entry.getAsJsonObject().get("classifyId")));
+                    rest.remove(channel);
+                    mine.add(channel);
+                }
+                doc.add(key + "my", mine);
+                doc.add(key + "other", rest);
+                return JsonNull.INSTANCE;
+            }
             case "time": {
                 JsonObject time = new JsonObject();
                 if (!route.has("days")) {
@@ -225,6 +280,10 @@ public class NewsServer {
         item.addProperty("id", nextId++);
         item.addProperty(route.has("stamp") ? str(route, "stamp") : "createTime", System.currentTimeMillis());
         fill(route, item, params);
+        media(route, item, params);
+        if (route.has("options")) {
+            item.add("options", options(route.getAsJsonObject("options"), params));
+        }
         if (route.has("user")) {
             JsonObject user = find(list("users"), "id", need(params, str(route, "userParam")));
             for (Map.Entry<String, JsonElement> field : route.getAsJsonObject("user").entrySet()) {
@@ -253,6 +312,53 @@ public class NewsServer {
         JsonObject values = route.has("values") ? route.getAsJsonObject("values") : new JsonObject();
         for (Map.Entry<String, JsonElement> field : values.entrySet()) {
             item.add(field.getKey(), field.getValue().deepCopy());
+        }
+    }
+
+    /**
+     * "options" {from, by, list}: the answers given to the conditions that the item of "from" named
+     * by the "by" parameter lists (e.g. a sign-up's form), in the form the entry's detail reads.
+     */
+    private JsonArray options(JsonObject on, Map<String, String> params) {
+        JsonArray options = new JsonArray();
+        for (JsonElement element : find(list(str(on, "from")), "id", need(params, str(on, "by"))).getAsJsonArray(str(on, "list"))) {
+            JsonObject condition = element.getAsJsonObject();
+            String value = params.get(str(condition, "conditionKey"));
+            if (value != null && !value.isEmpty()) {
+                JsonObject option = new JsonObject();
+                option.addProperty("conditionType", text(condition.get("conditionType")));
+                option.add("conditionName", condition.get("conditionName"));
+                option.addProperty("conditionValue", value);
+                options.add(option);
+            }
+        }
+        return options;
+    }
+
+    /**
+     * "media" {list: [[parameter, type], ...]}: the uploaded addresses that the parameters hold,
+     * comma-separated, become the list's {type, url} items with the posted width, height and
+     * length (e.g. a tip-off's mediaList from its picUrl, videoUrl and voiceUrl).
+     */
+    private static void media(JsonObject route, JsonObject item, Map<String, String> params) {
+        JsonObject media = route.has("media") ? route.getAsJsonObject("media") : new JsonObject();
+        for (Map.Entry<String, JsonElement> list : media.entrySet()) {
+            JsonArray items = new JsonArray();
+            for (JsonElement source : list.getValue().getAsJsonArray()) {
+                String urls = params.get(source.getAsJsonArray().get(0).getAsString());
+                for (String url : urls == null || urls.isEmpty() ? new String[0] : urls.split(",")) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("type", source.getAsJsonArray().get(1).getAsInt());
+                    one.addProperty("url", url);
+                    for (String field : new String[]{"width", "height", "length"}) {
+                        if (params.containsKey(field)) {
+                            one.addProperty(field, params.get(field));
+                        }
+                    }
+                    items.add(one);
+                }
+            }
+            item.add(list.getKey(), items);
         }
     }
 
@@ -392,15 +498,17 @@ public class NewsServer {
 
     /**
      * Pages by the page (from 1) and rows parameters that the app sends, named "page" and "rows"
-     * unless the route's pageParam and rowsParam say otherwise; all items without them.
+     * unless the route's pageParam and rowsParam say otherwise, the route's "rows" being the page
+     * size where the app sends none; all items without them.
      */
     private JsonArray page(JsonObject route, JsonArray items, Map<String, String> params) {
         String pageParam = route.has("pageParam") ? str(route, "pageParam") : "page";
         String rowsParam = route.has("rowsParam") ? str(route, "rowsParam") : "rows";
-        if (!params.containsKey(pageParam) || !params.containsKey(rowsParam)) {
+        String size = params.containsKey(rowsParam) ? params.get(rowsParam) : route.has("rows") ? str(route, "rows") : null;
+        if (!params.containsKey(pageParam) || size == null) {
             return items;
         }
-        int rows = Integer.parseInt(params.get(rowsParam));
+        int rows = Integer.parseInt(size);
         int from = (Integer.parseInt(params.get(pageParam)) - 1) * rows;
         JsonArray page = new JsonArray();
         for (int i = from; i < Math.min(items.size(), from + rows); i++) {
@@ -418,7 +526,7 @@ public class NewsServer {
         String pageParam = route.has("pageParam") ? str(route, "pageParam") : "page";
         String rowsParam = route.has("rowsParam") ? str(route, "rowsParam") : "rows";
         int page = params.containsKey(pageParam) ? Integer.parseInt(params.get(pageParam)) : 1;
-        int rows = params.containsKey(rowsParam) ? Integer.parseInt(params.get(rowsParam)) : Math.max(total, 1);
+        int rows = params.containsKey(rowsParam) ? Integer.parseInt(params.get(rowsParam)) : route.has("rows") ? route.get("rows").getAsInt() : Math.max(total, 1);
         JsonObject count = route.has("count") ? route.getAsJsonObject("count") : new JsonObject();
         for (Map.Entry<String, JsonElement> field : count.entrySet()) {
             String what = field.getValue().getAsString();

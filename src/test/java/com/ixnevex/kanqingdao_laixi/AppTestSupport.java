@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
 import java.util.concurrent.Callable;
@@ -27,8 +29,13 @@ public final class AppTestSupport {
     /**
      * Starts the server once per test run. A second class loader of the same run (Robolectric
      * gives each sandbox its own) finds the port taken by the first one's server and uses that.
+     * Also lets clicks through again: ButterKnife turns its static click guard back on from the
+     * main looper, which Robolectric empties when a test ends right after a click.
      */
-    public static synchronized NewsServer startServer() throws IOException {
+    public static synchronized NewsServer startServer() throws Exception {
+        Field clickGuard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clickGuard.setAccessible(true);
+        clickGuard.set(null, true);
         if (server == null) {
             int port = URI.create(System.getProperty("basemodule.host")).getPort();
             try {

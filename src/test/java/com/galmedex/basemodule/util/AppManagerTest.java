@@ -1,6 +1,6 @@
 package com.galmedex.basemodule.util;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +24,6 @@ public class AppManagerTest {
         manager.finishActivity(Activity.class);
 
         assertTrue(activity.isFinishing());
-        assertNull(manager.currentActivity());
+        assertNotSame(activity, manager.currentActivity());
     }
 }

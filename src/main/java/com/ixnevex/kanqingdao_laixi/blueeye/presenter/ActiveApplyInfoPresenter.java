@@ -71,7 +71,7 @@ public class ActiveApplyInfoPresenter extends BasePresenter<ActiveApplyInfoPrese
                             }
 
                             for(OptionsBean optionsBean : mOptionsBeanList){
-                                if("3".equals(optionsBean.getConditionType()) || "2".equals(optionsBean.getConditionType())){
+                                if("3".equals(optionsBean.getConditionType())){
                                     mOptionsBeanList1.add(optionsBean);
                                 }
                             }

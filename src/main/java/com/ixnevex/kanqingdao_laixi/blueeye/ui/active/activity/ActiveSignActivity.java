@@ -30,6 +30,7 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.galmedex.basemodule.rx.ErrorModel;
+import com.galmedex.basemodule.util.RegExpUtil;
 import com.galmedex.basemodule.util.SPUtils;
 import com.galmedex.basemodule.util.ToastUtils;
 import com.ixnevex.kanqingdao_laixi.R;
@@ -135,11 +136,16 @@ public class ActiveSignActivity extends AppBaseActivity implements ActiveSignPre
     }
 
     /**
-     * 检查必填项；有图片先上传，上传结果在 showImgUrl 里接着提交
+     * 检查必填项和手机号；有图片先上传，上传结果在 showImgUrl 里接着提交
      */
     private void submit() {
         for (int i = 0; i < conditionList.size(); i++) {
             ConditionlistBean bean = conditionList.get(i);
+            if (bean.getConditionType() == TYPE_PHONE && !TextUtils.isEmpty(values.get(i).trim())
+                    && !RegExpUtil.isPhoneNumber(values.get(i).trim())) {
+                toastUtils.showShort("手机号格式错误");
+                return;
+            }
             if (bean.getRequired() != 1) {
                 continue;
             }

@@ -622,6 +622,7 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
     @Override
     protected void initData() {
         getLiveDetail();
+        getRedPackageDetail();
         getBubbleSupportNum();
         startBubbleThread();
     }

@@ -211,12 +211,12 @@ public class FloatWindowSmallView extends LinearLayout implements View.OnClickLi
                 Bundle bundle = new Bundle();
                 bundle.putString("programId", programId);
                 bundle.putBoolean("isContinuePlay", true);
-                IntentUtils.toRadioLiveDetailActivity(context, bundle);
+                IntentUtils.toRadioLiveDetailActivityNewTask(context, bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("programId", programId);
                 bundle.putBoolean("isContinuePlay", true);
-                IntentUtils.toRadioLiveDetailActivity(context, bundle);
+                IntentUtils.toRadioLiveDetailActivityNewTask(context, bundle);
             }
         }
     }

@@ -1,0 +1,59 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.active;
+
+import static com.ixnevex.kanqingdao_laixi.blueeye.ui.active.EventScreens.*;
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.active.activity.ActiveVoteDetailActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Voting on an option of the running vote event 6002.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActiveVoteDetailActivityTest {
+
+    @Test
+    public void voteRaisesTheOptionsCount() throws Exception {
+        login("8001");
+        ActiveVoteDetailActivity vote = openVote();
+        awaitText(vote, "每人每天可投3票");
+        int before = count(vote);
+
+        tap(row(vote, R.id.rv_vote_option, 0).findViewById(R.id.tv_option_vote));
+        awaitText(vote, (before + 1) + "票");
+        assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
+        awaitText(openVote(), (before + 1) + "票");
+    }
+
+    @Test
+    public void guestIsSentToLogInAndNoVoteCounts() throws Exception {
+        ActiveVoteDetailActivity vote = openVote();
+        int before = count(vote);
+
+        tap(row(vote, R.id.rv_vote_option, 0).findViewById(R.id.tv_option_vote));
+        assertEquals(LoginActivity.class.getName(), started(vote).getComponent().getClassName());
+        awaitText(openVote(), before + "票");
+    }
+
+    private static ActiveVoteDetailActivity openVote() throws Exception {
+        Bundle extras = extras("aid", "6002");
+        extras.putInt("endFlag", 1);
+        ActiveVoteDetailActivity vote = open(ActiveVoteDetailActivity.class, extras);
+        awaitText(vote, "1、院上葡萄熟了");
+        return vote;
+    }
+
+    private static int count(ActiveVoteDetailActivity vote) {
+        String text = ((TextView) row(vote, R.id.rv_vote_option, 0).findViewById(R.id.tv_option_num)).getText().toString();
+        return Integer.parseInt(text.replace("票", ""));
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLiveActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLivePreActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The pre-live screen (camera preview granted): a title and a cover are checked before going
+ * live; going live uploads the cover, opens a live on the server and hands its push address to
+ * the host's live screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostLivePreActivityTest extends BaoliaoTests {
+
+    private HostLivePreActivity pre;
+
+    @Before
+    public void openWithTheCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login("2");
+        pre = open(HostLivePreActivity.class, null);
+    }
+
+    @Test
+    public void titleAndCoverAreRequired() throws Exception {
+        click(pre, R.id.btn_start);
+        awaitToast("请添加标题");
+        type(pre, R.id.et_title, "周末逛大集");
+        click(pre, R.id.btn_start);
+        awaitToast("请添加封面");
+    }
+
+    @Test
+    public void goingLiveOpensTheHostsLiveScreen() throws Exception {
+        type(pre, R.id.et_title, "周末逛大集");
+        click(pre, R.id.rl_img);
+        Intent gallery = shadowOf(pre).getNextStartedActivity();
+        shadowOf(pre).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        assertEquals(View.VISIBLE, pre.findViewById(R.id.tv_change_img).getVisibility());
+
+        click(pre, R.id.btn_start);
+        Intent live = started(pre, HostLiveActivity.class);
+        assertTrue(live.getIntExtra("liveId", 0) > 0);
+        assertTrue(live.getBooleanExtra("isHostLive", false));
+        assertEquals("rtmp://127.0.0.1/live/laixi8001", live.getStringExtra("pushUrl"));
+        assertTrue(pre.isFinishing());
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.live;
+
+import static com.ixnevex.kanqingdao_laixi.blueeye.ui.live.LiveScreens.awaitText;
+import static com.ixnevex.kanqingdao_laixi.blueeye.ui.live.LiveScreens.frame;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.ixnevex.kanqingdao_laixi.AppTestSupport;
+import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.live.activity.LiveDetailActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The red packet of live 3001, open from the seed's start time to its end time.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = LiveScreens.PHONE)
+public class LiveRedPacketTest {
+
+    private ActivityController<LiveDetailActivity> room;
+
+    @After
+    public void close() {
+        // also ends the packet's countdown, which runs until the room is destroyed
+        room.pause().stop().destroy();
+    }
+
+    /**
+     * Taps the packet once it can be opened and answers the opening dialog's view.
+     */
+    private View tapPacket() throws Exception {
+        room = LiveScreens.open(LiveDetailActivity.class, new Intent().putExtra("liveId", "3001"));
+        View packet = room.get().findViewById(R.id.rl_red_package);
+        AppTestSupport.await(() -> {
+            frame(packet).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        return frame(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    @Test
+    public void openingThePacketShowsThePrize() throws Exception {
+        LiveScreens.login();
+        View opening = tapPacket();
+        Dialog openingDialog = ShadowDialog.getLatestDialog();
+        LiveScreens.tap(opening.findViewById(R.id.open_red_package));
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != openingDialog && ShadowDialog.getLatestDialog().isShowing());
+        View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(awaitText(result, "恭喜获得"));
+        assertNotNull(LiveScreens.find(result, "莱西大集年货代金券 10元"));
+        assertNotNull(LiveScreens.find(result, "已放入您的【我的礼物】内"));
+    }
+
+    @Test
+    public void openingWhileLoggedOutAsksToLogIn() throws Exception {
+        LiveScreens.tap(tapPacket().findViewById(R.id.open_red_package));
+        assertEquals(LoginActivity.class.getName(), shadowOf(room.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,140 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.galmedex.basemodule.rx.RxBus;
+import com.ixnevex.kanqingdao_laixi.AppTestSupport;
+import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.model.RxMainNews;
+import com.ixnevex.kanqingdao_laixi.blueeye.model.RxMainRadio;
+import com.ixnevex.kanqingdao_laixi.blueeye.model.RxStopzhuan;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.fragment.BrokeFragment;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.MainActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.SearchActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.ActiveFragment;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.LiveFragment;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.NewsFragment;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.PlayFragment;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity.PersonalCenterActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static final int[] TABS = {R.id.ll_news, R.id.ll_live, R.id.ll_play, R.id.ll_broke, R.id.ll_circle};
+    private static final int[] LABELS = {R.id.tv_news, R.id.tv_live, R.id.tv_play, R.id.tv_broke, R.id.tv_circle};
+    private static final Class<?>[] PAGES = {NewsFragment.class, LiveFragment.class, PlayFragment.class,
+            BrokeFragment.class, ActiveFragment.class};
+
+    private MainActivity main;
+    private final AtomicInteger refreshes = new AtomicInteger();
+    private final AtomicInteger answers = new AtomicInteger();
+
+    @Before
+    public void launch() throws Exception {
+        AppTestSupport.startServer();
+        // granted before, so the screen asks for nothing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RxBus.getDefault().toObserverable(RxMainNews.class).subscribe(e -> refreshes.incrementAndGet());
+        RxBus.getDefault().toObserverable(RxStopzhuan.class).subscribe(e -> answers.incrementAndGet());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void eachTabShowsItsPage() throws Exception {
+        for (int tab = TABS.length - 1; tab >= 0; tab--) {
+            click(TABS[tab]);
+            assertShown(tab);
+        }
+    }
+
+    @Test
+    public void personalAndSearchButtonsOpenTheirScreens() throws Exception {
+        click(R.id.iv_personal);
+        assertEquals(PersonalCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(R.id.iv_search);
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTipOffLinkElsewhereSwitchesToTheTipOffTab() throws Exception {
+        RxBus.getDefault().post(new RxMainRadio(3));
+        AppTestSupport.await(() -> true);
+        assertShown(3);
+    }
+
+    @Test
+    public void tappingTheShownNewsTabRefreshesOnceUntilTheListAnswers() throws Exception {
+        // the news list's first answer
+        AppTestSupport.await(() -> answers.get() > 0);
+        // the refresh's request waits until the test lets it run
+        TestScheduler requests = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> requests);
+
+        click(R.id.ll_news);
+        click(R.id.ll_news);
+        assertEquals(1, refreshes.get());
+        int before = answers.get();
+        requests.triggerActions();
+        AppTestSupport.await(() -> answers.get() > before);
+        click(R.id.ll_news);
+        assertEquals(2, refreshes.get());
+    }
+
+    @Test
+    public void backClosesOnlyWhenPressedTwice() {
+        main.onBackPressed();
+        assertEquals("再按一次退出！", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    /**
+     * A tap, then the looper runs, which lets ButterKnife take the next tap.
+     */
+    private void click(int id) throws Exception {
+        main.findViewById(id).performClick();
+        AppTestSupport.await(() -> true);
+    }
+
+    private void assertShown(int tab) {
+        assertEquals(tab, ((ViewPager) main.findViewById(R.id.vp_main)).getCurrentItem());
+        for (int i = 0; i < LABELS.length; i++) {
+            assertEquals(i == tab, main.findViewById(LABELS[i]).isSelected());
+        }
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (Arrays.asList(PAGES).contains(page.getClass()) && page.getUserVisibleHint()) {
+                assertEquals(PAGES[tab], page.getClass());
+            }
+        }
+    }
+}

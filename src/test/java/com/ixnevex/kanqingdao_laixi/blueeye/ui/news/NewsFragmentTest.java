@@ -1,0 +1,111 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.news;
+
+import static com.ixnevex.kanqingdao_laixi.blueeye.ui.news.NewsScreens.awaitView;
+import static com.ixnevex.kanqingdao_laixi.blueeye.ui.news.NewsScreens.click;
+import static com.ixnevex.kanqingdao_laixi.blueeye.ui.news.NewsScreens.find;
+import static com.ixnevex.kanqingdao_laixi.blueeye.ui.news.NewsScreens.row;
+import static com.ixnevex.kanqingdao_laixi.blueeye.ui.news.NewsScreens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixnevex.kanqingdao_laixi.AppTestSupport;
+import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.MainActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.DefaultNewsDetailActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.SpecialActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The news tab: channels from the server, a channel's news list with its banners, and opening an
+ * item.
+ */
+// tall enough for the first channel's banner and its first rows
+@Config(qualifiers = "w360dp-h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+
+    private MainActivity main;
+    private TabLayout tabs;
+
+    @Before
+    public void openNewsTab() throws Exception {
+        AppTestSupport.startServer();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tabs = main.findViewById(R.id.tl_news);
+        AppTestSupport.await(() -> tabs.getTabCount() == 6);
+    }
+
+    @Test
+    public void switchingChannelLoadsItsNews() throws Exception {
+        assertEquals("头条", tabText(0));
+        assertEquals("要闻", tabText(2));
+        View pager = main.findViewById(R.id.vp_news);
+        awaitView(pager, "姜山湿地冬季候鸟迎来观鸟高峰");
+        assertNull(find(pager, "莱西市召开经济工作会议"));
+
+        click((View) tabs.getTabAt(2).getCustomView().getParent());
+
+        awaitView(pager, "莱西市召开经济工作会议");
+        assertFalse(tabs.getTabAt(0).getCustomView().isSelected());
+    }
+
+    @Test
+    public void areaChannelShowsItsFirstTownsNews() throws Exception {
+        click((View) tabs.getTabAt(1).getCustomView().getParent());
+
+        TabLayout towns = main.findViewById(R.id.tl_area);
+        AppTestSupport.await(() -> towns.getTabCount() == 4);
+        awaitView(main.findViewById(R.id.vp_news), "水集社区举办邻里节");
+    }
+
+    @Test
+    public void newsItemOpensItsDetail() throws Exception {
+        click(row(awaitView(main, "姜山湿地冬季候鸟迎来观鸟高峰")));
+
+        Intent detail = started(main, DefaultNewsDetailActivity.class);
+        assertEquals("1002", detail.getStringExtra("id"));
+        assertFalse(detail.getBooleanExtra("isVideo", true));
+    }
+
+    @Test
+    public void bannersOpenTheirNewsAndSpecial() throws Exception {
+        View banner = main.findViewById(R.id.bn_news);
+        click((View) awaitView(banner, "莱西市2026年重点项目集中开工").getParent());
+        assertEquals("1001", started(main, DefaultNewsDetailActivity.class).getStringExtra("id"));
+
+        // class id 2 is a special topic
+        click((View) awaitView(banner, "乡村振兴在行动").getParent());
+        assertEquals("1501", started(main, SpecialActivity.class).getStringExtra("parentId"));
+    }
+
+    @Test
+    public void offlineChannelsComeFromTheLastAnswer() throws Exception {
+        ConnectivityManager manager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tabs = main.findViewById(R.id.tl_news);
+
+        AppTestSupport.await(() -> tabs.getTabCount() == 6);
+        assertEquals("教育", tabText(5));
+    }
+
+    private String tabText(int i) {
+        return ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_tab)).getText().toString();
+    }
+}

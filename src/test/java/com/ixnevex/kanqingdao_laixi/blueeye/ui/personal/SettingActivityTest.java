@@ -1,0 +1,28 @@
+package com.ixnevex.kanqingdao_laixi.blueeye.ui.personal;
+
+import static com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.PersonalTestSupport.*;
+import static org.junit.Assert.*;
+
+import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Test
+    public void logoutClearsTheLogin() throws Exception {
+        loginSeededUser();
+        SettingActivity screen = open(SettingActivity.class, null);
+
+        click(screen, R.id.tv_logout);
+
+        assertTrue(screen.isFinishing());
+        assertFalse(spUtils().getIsLogin());
+        assertEquals("", spUtils().getUsId());
+        assertEquals("", spUtils().getUsToken());
+    }
+}
