@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.galmedex.basemodule.util.OnDelayCliclListener;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.BindException;
@@ -30,12 +32,13 @@ public final class AppTestSupport {
      * Starts the server once per test run. A second class loader of the same run (Robolectric
      * gives each sandbox its own) finds the port taken by the first one's server and uses that.
      * Also lets clicks through again: ButterKnife turns its static click guard back on from the
-     * main looper, which Robolectric empties when a test ends right after a click.
+     * main looper, which Robolectric empties when a test ends right after a click; and the app's
+     * OnDelayCliclListener keeps its last click's time, which an earlier test may have taken on a
+     * clock that Robolectric has since set back, so it is set to long ago.
      */
     public static synchronized NewsServer startServer() throws Exception {
-        Field clickGuard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clickGuard.setAccessible(true);
-        clickGuard.set(null, true);
+        set(DebouncingOnClickListener.class, "enabled", true);
+        set(OnDelayCliclListener.class, "lastTime", Long.MIN_VALUE / 2);
         if (server == null) {
             int port = URI.create(System.getProperty("basemodule.host")).getPort();
             try {
@@ -45,6 +48,12 @@ public final class AppTestSupport {
             }
         }
         return server;
+    }
+
+    private static void set(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,13 +11,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
-import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
-import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
-import com.galmedex.basemodule.rx.ErrorModel;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.OptionsBean;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.ActiveApplyInfoPresenter;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.active.adapter.ActiveInfoAdapter;
@@ -34,7 +29,7 @@ import javax.inject.Inject;
  * 详细信息页：一条报名或一个投票选项的全部信息（"id" 为其 id，"title" 为标题）。
  */
 @NBSInstrumented
-public class ActiveApplyInfoActivity extends AppBaseActivity implements ActiveApplyInfoPresenter.ActiveApplyInfoMvpView,
+public class ActiveApplyInfoActivity extends ActiveBaseActivity implements ActiveApplyInfoPresenter.ActiveApplyInfoMvpView,
         TraceFieldInterface {
 
     public NBSTraceUnit _nbs_trace;
@@ -107,54 +102,10 @@ public class ActiveApplyInfoActivity extends AppBaseActivity implements ActiveAp
     }
 
     @Override
-    public void showDialog() {
-
-    }
-
-    @Override
-    public void hideDialog() {
-
-    }
-
-    @Override
-    public void showErrorInfo(ErrorModel errorModel) {
-
-    }
-
-    @Override
-    public View getRootView() {
-        return null;
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
             presenter.detachView();
         }
-    }
-
-    @Override
-    public void onPostCreate(Bundle savedInstanceState) {
-        NBSEventTraceEngine.onPostCreateEvent(getClass().getName());
-        super.onPostCreate(savedInstanceState);
-    }
-
-    @Override
-    public void onPostResume() {
-        NBSEventTraceEngine.onPostResumeEvent(getClass().getName());
-        super.onPostResume();
-    }
-
-    @Override
-    public void onStart() {
-        NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
-        super.onStop();
     }
 }

@@ -25,8 +25,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
-import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
-import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.galmedex.basemodule.rx.ErrorModel;
@@ -34,7 +32,6 @@ import com.galmedex.basemodule.util.RegExpUtil;
 import com.galmedex.basemodule.util.SPUtils;
 import com.galmedex.basemodule.util.ToastUtils;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.ConditionlistBean;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.ActiveSignPresenter;
 import com.ixnevex.kanqingdao_laixi.blueeye.util.GlideUtils;
@@ -51,7 +48,7 @@ import javax.inject.Inject;
  * 报名表：每个报名条件一行。conditionType 0 文字、1 图片、2 手机号。有图片时先上传，拿到地址再提交。
  */
 @NBSInstrumented
-public class ActiveSignActivity extends AppBaseActivity implements ActiveSignPresenter.ActiveSignMvpView,
+public class ActiveSignActivity extends ActiveBaseActivity implements ActiveSignPresenter.ActiveSignMvpView,
         TraceFieldInterface {
 
     public NBSTraceUnit _nbs_trace;
@@ -210,23 +207,8 @@ public class ActiveSignActivity extends AppBaseActivity implements ActiveSignPre
     }
 
     @Override
-    public void showDialog() {
-
-    }
-
-    @Override
-    public void hideDialog() {
-
-    }
-
-    @Override
     public void showErrorInfo(ErrorModel errorModel) {
         toastUtils.showShort(errorModel.getMessage());
-    }
-
-    @Override
-    public View getRootView() {
-        return null;
     }
 
     @Override
@@ -336,29 +318,5 @@ public class ActiveSignActivity extends AppBaseActivity implements ActiveSignPre
                 });
             }
         }
-    }
-
-    @Override
-    public void onPostCreate(Bundle savedInstanceState) {
-        NBSEventTraceEngine.onPostCreateEvent(getClass().getName());
-        super.onPostCreate(savedInstanceState);
-    }
-
-    @Override
-    public void onPostResume() {
-        NBSEventTraceEngine.onPostResumeEvent(getClass().getName());
-        super.onPostResume();
-    }
-
-    @Override
-    public void onStart() {
-        NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
-        super.onStop();
     }
 }

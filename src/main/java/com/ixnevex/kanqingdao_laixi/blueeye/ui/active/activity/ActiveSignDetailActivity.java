@@ -15,18 +15,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
-import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
-import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
-import com.galmedex.basemodule.rx.ErrorModel;
 import com.galmedex.basemodule.util.DateFormatUtils;
 import com.galmedex.basemodule.util.SPUtils;
 import com.galmedex.basemodule.util.ToastUtils;
-import com.galmedex.basemodule.view.OnLoginInterface;
-import com.ixnevex.kanqingdao_laixi.BlueEyeApplication;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.ActivedetailModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.ApplyInfoListModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.ConditionlistBean;
@@ -51,7 +45,7 @@ import javax.inject.Inject;
  * 报名活动详情：轮播图、时间地点主办方、活动介绍（网页）、报名名单和报名按钮。
  */
 @NBSInstrumented
-public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveDetailPresenter.ActiveDetailMvpView,
+public class ActiveSignDetailActivity extends ActiveBaseActivity implements ActiveDetailPresenter.ActiveDetailMvpView,
         TraceFieldInterface {
 
     public NBSTraceUnit _nbs_trace;
@@ -183,19 +177,7 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
                 setExpand(!isExpand);
                 break;
             case R.id.bt_sign:
-                BlueEyeApplication.onLoginInterface = new OnLoginInterface() {
-                    @Override
-                    public void onLoginResult(boolean isLogin) {
-                        BlueEyeApplication.onLoginInterface = null;
-                        if (isLogin) {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("aid", aid);
-                            bundle.putParcelableArrayList("conditionlist", conditionList);
-                            IntentUtils.toActiveSignActivity(ActiveSignDetailActivity.this, bundle);
-                        }
-                    }
-                };
-                IntentUtils.toLoginActivity(this, spUtils.getIsLogin());
+                toSign(aid, conditionList, spUtils.getIsLogin());
                 break;
         }
     }
@@ -241,21 +223,7 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
         if (bean.getConditionlist() != null) {
             conditionList.addAll(bean.getConditionlist());
         }
-        long now = System.currentTimeMillis();
-        if (isApply || bean.getIsApply() == 1) {
-            setSignButton("已报名", false);
-        } else if (now < bean.getApplyStartTime()) {
-            setSignButton("报名未开始", false);
-        } else if (now > bean.getApplyEndTime()) {
-            setSignButton("报名已结束", false);
-        } else {
-            setSignButton("我要报名", true);
-        }
-    }
-
-    private void setSignButton(String text, boolean enabled) {
-        btSign.setText(text);
-        btSign.setEnabled(enabled);
+        showSignState(btSign, isApply, bean);
     }
 
     @Override
@@ -269,26 +237,6 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
     }
 
     @Override
-    public void showDialog() {
-
-    }
-
-    @Override
-    public void hideDialog() {
-
-    }
-
-    @Override
-    public void showErrorInfo(ErrorModel errorModel) {
-
-    }
-
-    @Override
-    public View getRootView() {
-        return null;
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (activeDetailPresenter != null) {
@@ -297,29 +245,5 @@ public class ActiveSignDetailActivity extends AppBaseActivity implements ActiveD
         if (webView != null) {
             webView.destroy();
         }
-    }
-
-    @Override
-    public void onPostCreate(Bundle savedInstanceState) {
-        NBSEventTraceEngine.onPostCreateEvent(getClass().getName());
-        super.onPostCreate(savedInstanceState);
-    }
-
-    @Override
-    public void onPostResume() {
-        NBSEventTraceEngine.onPostResumeEvent(getClass().getName());
-        super.onPostResume();
-    }
-
-    @Override
-    public void onStart() {
-        NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
-        super.onStop();
     }
 }

@@ -11,11 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
-import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
-import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
-import com.galmedex.basemodule.rx.ErrorModel;
 import com.galmedex.basemodule.util.DateFormatUtils;
 import com.galmedex.basemodule.util.OnDelayCliclListener;
 import com.galmedex.basemodule.util.SPUtils;
@@ -23,7 +20,6 @@ import com.galmedex.basemodule.util.ToastUtils;
 import com.galmedex.basemodule.view.OnLoginInterface;
 import com.ixnevex.kanqingdao_laixi.BlueEyeApplication;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.ActivedetailModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.ConditionlistBean;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.VotingOptionsListModel;
@@ -44,7 +40,7 @@ import javax.inject.Inject;
  * 投票活动详情：封面、时间、投票规则和选项列表。活动有报名条件时底部可报名参赛。
  */
 @NBSInstrumented
-public class ActiveVoteDetailActivity extends AppBaseActivity implements ActiveVotePresenter.ActiveVoteMvpView,
+public class ActiveVoteDetailActivity extends ActiveBaseActivity implements ActiveVotePresenter.ActiveVoteMvpView,
         TraceFieldInterface {
 
     public NBSTraceUnit _nbs_trace;
@@ -125,19 +121,7 @@ public class ActiveVoteDetailActivity extends AppBaseActivity implements ActiveV
         btVoteSign.setOnClickListener(new OnDelayCliclListener() {
             @Override
             public void singleClick(View view) {
-                BlueEyeApplication.onLoginInterface = new OnLoginInterface() {
-                    @Override
-                    public void onLoginResult(boolean isLogin) {
-                        BlueEyeApplication.onLoginInterface = null;
-                        if (isLogin) {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("aid", aid);
-                            bundle.putParcelableArrayList("conditionlist", conditionList);
-                            IntentUtils.toActiveSignActivity(ActiveVoteDetailActivity.this, bundle);
-                        }
-                    }
-                };
-                IntentUtils.toLoginActivity(ActiveVoteDetailActivity.this, spUtils.getIsLogin());
+                toSign(aid, conditionList, spUtils.getIsLogin());
             }
         });
         RecyclerView rvVoteOption = (RecyclerView) findViewById(R.id.rv_vote_option);
@@ -228,21 +212,7 @@ public class ActiveVoteDetailActivity extends AppBaseActivity implements ActiveV
             conditionList.addAll(bean.getConditionlist());
         }
         btVoteSign.setVisibility(conditionList.isEmpty() ? View.GONE : View.VISIBLE);
-        long now = System.currentTimeMillis();
-        if (isApply || bean.getIsApply() == 1) {
-            setSignButton("已报名", false);
-        } else if (now < bean.getApplyStartTime()) {
-            setSignButton("报名未开始", false);
-        } else if (now > bean.getApplyEndTime()) {
-            setSignButton("报名已结束", false);
-        } else {
-            setSignButton("我要报名", true);
-        }
-    }
-
-    private void setSignButton(String text, boolean enabled) {
-        btVoteSign.setText(text);
-        btVoteSign.setEnabled(enabled);
+        showSignState(btVoteSign, isApply, bean);
     }
 
     @Override
@@ -259,54 +229,10 @@ public class ActiveVoteDetailActivity extends AppBaseActivity implements ActiveV
     }
 
     @Override
-    public void showDialog() {
-
-    }
-
-    @Override
-    public void hideDialog() {
-
-    }
-
-    @Override
-    public void showErrorInfo(ErrorModel errorModel) {
-
-    }
-
-    @Override
-    public View getRootView() {
-        return null;
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (activeVotePresenter != null) {
             activeVotePresenter.detachView();
         }
-    }
-
-    @Override
-    public void onPostCreate(Bundle savedInstanceState) {
-        NBSEventTraceEngine.onPostCreateEvent(getClass().getName());
-        super.onPostCreate(savedInstanceState);
-    }
-
-    @Override
-    public void onPostResume() {
-        NBSEventTraceEngine.onPostResumeEvent(getClass().getName());
-        super.onPostResume();
-    }
-
-    @Override
-    public void onStart() {
-        NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
-        super.onStop();
     }
 }

@@ -14,14 +14,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
-import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
-import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.galmedex.basemodule.util.OnDelayCliclListener;
 import com.galmedex.basemodule.util.SPUtils;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 
 import javax.inject.Inject;
 
@@ -29,7 +26,7 @@ import javax.inject.Inject;
  * 商城网页（需登录后进入）。网页内的 http(s) 链接在本页打开，其他协议交给别的应用。
  */
 @NBSInstrumented
-public class ShopingActivity extends AppBaseActivity implements TraceFieldInterface {
+public class ShopingActivity extends ActiveBaseActivity implements TraceFieldInterface {
 
     public NBSTraceUnit _nbs_trace;
 
@@ -110,11 +107,6 @@ public class ShopingActivity extends AppBaseActivity implements TraceFieldInterf
     }
 
     @Override
-    public View getRootView() {
-        return null;
-    }
-
-    @Override
     public void onBackPressed() {
         if (webView.canGoBack()) {
             webView.goBack();
@@ -127,29 +119,5 @@ public class ShopingActivity extends AppBaseActivity implements TraceFieldInterf
     protected void onDestroy() {
         webView.destroy();
         super.onDestroy();
-    }
-
-    @Override
-    public void onPostCreate(Bundle savedInstanceState) {
-        NBSEventTraceEngine.onPostCreateEvent(getClass().getName());
-        super.onPostCreate(savedInstanceState);
-    }
-
-    @Override
-    public void onPostResume() {
-        NBSEventTraceEngine.onPostResumeEvent(getClass().getName());
-        super.onPostResume();
-    }
-
-    @Override
-    public void onStart() {
-        NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
-        super.onStop();
     }
 }

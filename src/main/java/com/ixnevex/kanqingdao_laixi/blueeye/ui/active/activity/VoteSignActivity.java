@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
-import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
-import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.galmedex.basemodule.rx.ErrorModel;
@@ -18,7 +16,6 @@ import com.galmedex.basemodule.util.SPUtils;
 import com.galmedex.basemodule.view.support.RefreshAndLoadMoreUtils;
 import com.galmedex.basemodule.view.support.SuperSwipeRefreshLayout;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.NewActiveModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.ActivePresenter;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.active.adapter.VoteSignAdapter;
@@ -32,7 +29,7 @@ import javax.inject.Inject;
  * 报名活动（category 为 "0"）或投票活动（"1"）的列表，下拉刷新、上拉加载更多。
  */
 @NBSInstrumented
-public class VoteSignActivity extends AppBaseActivity implements ActivePresenter.ActiveMvpView,
+public class VoteSignActivity extends ActiveBaseActivity implements ActivePresenter.ActiveMvpView,
         RefreshAndLoadMoreUtils.OnRefreshListener, TraceFieldInterface {
 
     public NBSTraceUnit _nbs_trace;
@@ -129,24 +126,9 @@ public class VoteSignActivity extends AppBaseActivity implements ActivePresenter
     }
 
     @Override
-    public void showDialog() {
-
-    }
-
-    @Override
-    public void hideDialog() {
-
-    }
-
-    @Override
     public void showErrorInfo(ErrorModel errorModel) {
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
-    }
-
-    @Override
-    public View getRootView() {
-        return null;
     }
 
     @Override
@@ -155,29 +137,5 @@ public class VoteSignActivity extends AppBaseActivity implements ActivePresenter
         if (activePresenter != null) {
             activePresenter.detachView();
         }
-    }
-
-    @Override
-    public void onPostCreate(Bundle savedInstanceState) {
-        NBSEventTraceEngine.onPostCreateEvent(getClass().getName());
-        super.onPostCreate(savedInstanceState);
-    }
-
-    @Override
-    public void onPostResume() {
-        NBSEventTraceEngine.onPostResumeEvent(getClass().getName());
-        super.onPostResume();
-    }
-
-    @Override
-    public void onStart() {
-        NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
-        super.onStop();
     }
 }

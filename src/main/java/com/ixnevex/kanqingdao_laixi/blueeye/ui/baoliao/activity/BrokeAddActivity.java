@@ -1,18 +1,6 @@
 package com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity;
 
-import android.Manifest;
-import android.content.Intent;
-import android.graphics.drawable.AnimationDrawable;
-import android.media.MediaPlayer;
-import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.InputFilter;
 import android.text.TextUtils;
-import android.text.TextWatcher;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,41 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationClientOption;
-import com.amap.api.location.AMapLocationListener;
-import com.galmedex.basemodule.rx.ErrorModel;
-import com.galmedex.basemodule.util.SPUtils;
-import com.galmedex.basemodule.util.ToastUtils;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.BrokeAddPresenter;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.adapter.BrokeSelectImageAdapter;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.bean.AddressInfo;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.support.AudioPlay;
-import com.ixnevex.kanqingdao_laixi.blueeye.util.IntentUtils;
-import com.ixnevex.kanqingdao_laixi.blueeye.util.TimeUtils;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.permissions.RxPermissions;
-import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
-import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
-import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
-import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
-import com.zhy.autolayout.AutoRelativeLayout;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -63,24 +23,10 @@ import javax.inject.Inject;
  * 我要报料：文字、位置、联系方式，加图片或一个视频（拍摄页），或者一段录音。
  * 提交时先上传选中的文件，上传成功后再提交报料内容。
  */
-@NBSInstrumented
-public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresenter.DataMvpView, TraceFieldInterface {
-    public NBSTraceUnit _nbs_trace;
+public class BrokeAddActivity extends MediaPublishActivity implements BrokeAddPresenter.DataMvpView {
 
-    private static final int REQUEST_CAMERA = 2;
-    private static final int REQUEST_AUDIO = 3;
-    private static final int MAX_INPUT = 500;
-
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.et_broke_input)
     EditText et_broke_input;
-    @BindView(R.id.tv_address)
-    TextView tv_address;
-    @BindView(R.id.tv_number_text)
-    TextView tv_number_text;
     @BindView(R.id.tv_input_phone)
     TextView tv_input_phone;
     @BindView(R.id.et_input_person)
@@ -91,66 +37,11 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
     EditText et_input_mail;
     @BindView(R.id.btn_submit)
     Button btn_submit;
-    @BindView(R.id.rv_img_select)
-    RecyclerView recyclerView;
-    @BindView(R.id.rl_audio_layout)
-    AutoRelativeLayout rl_audio_layout;
-    @BindView(R.id.tv_audio_duration)
-    TextView tv_audio_duration;
-    @BindView(R.id.iv_audio_play)
-    ImageView iv_audio_play;
-    @BindView(R.id.iv_audio_waves)
-    ImageView iv_audio_waves;
     @BindView(R.id.iv_audio_del)
     ImageView iv_voice_del;
 
     @Inject
     BrokeAddPresenter mPresenter;
-    @Inject
-    ToastUtils toastUtils;
-    @Inject
-    SPUtils spUtils;
-
-    private BrokeSelectImageAdapter selectImageAdapter;
-    //选中的录音，有录音时不显示图片列表
-    private LocalMedia audioMedia;
-    //拍摄页返回的画面比例，之后的拍摄沿用
-    private int fixedRatio;
-    private AMapLocationClient locationClient;
-    private AMapLocation location;
-    //报料位置，空为不显示位置
-    private String address = "";
-
-    @OnClick({R.id.iv_back, R.id.btn_submit, R.id.iv_audio_play, R.id.iv_audio_del, R.id.ll_address_layout})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.btn_submit:
-                submit();
-                break;
-            case R.id.iv_audio_play:
-                playAudio();
-                break;
-            case R.id.iv_audio_del:
-                AudioPlay.getInstance().destroy();
-                showAudioPlaying(false);
-                audioMedia = null;
-                rl_audio_layout.setVisibility(View.GONE);
-                recyclerView.setVisibility(View.VISIBLE);
-                break;
-            case R.id.ll_address_layout:
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("location", location);
-                IntentUtils.toNearbyAddressActivity(this, bundle, NearbyAddressActivity.ADDRESS_REQUEST);
-                break;
-        }
-    }
-
-    @Override
-    protected void getBundleExtras(Bundle extras) {
-    }
 
     @Override
     protected int getContentView() {
@@ -164,151 +55,29 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
     }
 
     @Override
-    protected void initView() {
-        setNightTextColor((ViewGroup) findViewById(R.id.base_view), false);
+    void initInput() {
         tvTitle.setText("我要报料");
-        et_broke_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_INPUT)});
-        et_broke_input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                tv_number_text.setText(s.length() + "/" + MAX_INPUT);
-            }
-        });
+        initContentInput(et_broke_input);
         tv_input_phone.setText(spUtils.getPhone());
-        selectImageAdapter = new BrokeSelectImageAdapter(this, new BrokeSelectImageAdapter.onAddPicClickListener() {
-            @Override
-            public void onAddPicClick(int typeConstants) {
-                if (typeConstants == BrokeSelectImageAdapter.TYPE_AUDIO) {
-                    PictureSelector.create(BrokeAddActivity.this)
-                            .openGallery(PictureMimeType.ofAudio())
-                            .selectionMode(PictureConfig.SINGLE)
-                            .forResult(REQUEST_AUDIO);
-                } else {
-                    Intent intent = new Intent(BrokeAddActivity.this, CameraActivity.class);
-                    intent.putParcelableArrayListExtra("ImageList", new ArrayList<>(selectImageAdapter.getAdapterData()));
-                    intent.putExtra("fixedRatio", fixedRatio);
-                    startActivityForResult(intent, REQUEST_CAMERA);
-                }
-            }
-        });
-        selectImageAdapter.setOnItemClickListener(new BrokeSelectImageAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(int position, View v) {
-                if (position == RecyclerView.NO_POSITION) {
-                    return;
-                }
-                List<LocalMedia> list = selectImageAdapter.getAdapterData();
-                if (list.get(position).getPictureType().startsWith("video")) {
-                    PictureSelector.create(BrokeAddActivity.this).externalPictureVideo(list.get(position).getPath());
-                } else {
-                    PictureSelector.create(BrokeAddActivity.this).openExternalPreview(position, list);
-                }
-            }
-        });
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        recyclerView.setAdapter(selectImageAdapter);
     }
 
     @Override
-    protected void initData() {
-        new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new Consumer<Boolean>() {
-                    @Override
-                    public void accept(Boolean granted) {
-                        if (granted) {
-                            startLocation();
-                        }
-                    }
-                });
+    String checkInput() {
+        return TextUtils.isEmpty(et_broke_input.getText().toString().trim()) ? "请输入报料内容" : null;
     }
 
-    /**
-     * 定位一次，用所在的地点名作报料位置
-     */
-    private void startLocation() {
-        locationClient = new AMapLocationClient(getApplicationContext());
-        AMapLocationClientOption option = new AMapLocationClientOption();
-        option.setOnceLocation(true);
-        locationClient.setLocationOption(option);
-        locationClient.setLocationListener(new AMapLocationListener() {
-            @Override
-            public void onLocationChanged(AMapLocation aMapLocation) {
-                if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
-                    location = aMapLocation;
-                    address = aMapLocation.getPoiName();
-                    tv_address.setText(address);
-                }
-            }
-        });
-        locationClient.startLocation();
+    @Override
+    void clearData() {
+        mPresenter.clearData();
     }
 
-    private void playAudio() {
-        if (audioMedia == null) {
-            return;
-        }
-        AudioPlay.getInstance().setCompleteListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                showAudioPlaying(false);
-                tv_audio_duration.setText(TimeUtils.formatTime(audioMedia.getDuration()));
-            }
-        }).setTimeChangeListener(new AudioPlay.TimeChangeListener() {
-            @Override
-            public void showTime(String time, long currentTime, long totalTime) {
-                // 播完后进度还在刷新，只在播放时显示剩余时间
-                if (AudioPlay.getInstance().isPlaying()) {
-                    tv_audio_duration.setText(time);
-                }
-            }
-        }).setPlayStatusChangeListener(new AudioPlay.PlayStatusChangeListener() {
-            @Override
-            public void responsePlayStatus(boolean played) {
-                showAudioPlaying(played);
-            }
-        }).play(audioMedia.getPath());
+    @Override
+    void upload(ArrayList<LocalMedia> mediaList) {
+        mPresenter.upload(mediaList);
     }
 
-    private void showAudioPlaying(boolean playing) {
-        iv_audio_play.setImageResource(playing ? R.drawable.source_play2_icon : R.drawable.source_suspend_icon);
-        AnimationDrawable waves = (AnimationDrawable) iv_audio_waves.getDrawable();
-        if (playing) {
-            waves.start();
-        } else {
-            waves.stop();
-            waves.selectDrawable(0);
-        }
-    }
-
-    private void submit() {
-        if (!spUtils.getIsLogin()) {
-            IntentUtils.toLoginActivity(this, false);
-            return;
-        }
-        if (TextUtils.isEmpty(et_broke_input.getText().toString().trim())) {
-            toastUtils.showShort("请输入报料内容");
-            return;
-        }
-        List<LocalMedia> mediaList = audioMedia != null
-                ? Collections.singletonList(audioMedia) : selectImageAdapter.getAdapterData();
-        if (mediaList.isEmpty()) {
-            mPresenter.clearData();
-            submitContent();
-        } else {
-            showDialog("正在上传");
-            mPresenter.upload(new ArrayList<>(mediaList));
-        }
-    }
-
-    private void submitContent() {
+    @Override
+    void submitContent() {
         Map<String, String> params = new HashMap<>();
         params.put("content", et_broke_input.getText().toString().trim());
         params.put("location", address);
@@ -317,42 +86,6 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
         params.put("phone", tv_input_phone.getText().toString());
         params.put("email", et_input_mail.getText().toString().trim());
         mPresenter.submitBrokeContent(params);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        switch (requestCode) {
-            case REQUEST_CAMERA:
-                ArrayList<LocalMedia> mediaList = data.getParcelableArrayListExtra("mediaData");
-                fixedRatio = data.getIntExtra("fixedRatio", fixedRatio);
-                selectImageAdapter.setList(mediaList != null ? mediaList : new ArrayList<LocalMedia>());
-                selectImageAdapter.notifyDataSetChanged();
-                break;
-            case REQUEST_AUDIO:
-                List<LocalMedia> audioList = PictureSelector.obtainMultipleResult(data);
-                if (audioList.size() > 0) {
-                    AudioPlay.getInstance().destroy();
-                    showAudioPlaying(false);
-                    audioMedia = audioList.get(0);
-                    tv_audio_duration.setText(TimeUtils.formatTime(audioMedia.getDuration()));
-                    rl_audio_layout.setVisibility(View.VISIBLE);
-                    recyclerView.setVisibility(View.GONE);
-                }
-                break;
-            case NearbyAddressActivity.ADDRESS_REQUEST:
-                if (data.getBooleanExtra("showAddress", false)) {
-                    address = ((AddressInfo) data.getSerializableExtra("addressInfo")).getName();
-                    tv_address.setText(address);
-                } else {
-                    address = "";
-                    tv_address.setText("不显示位置");
-                }
-                break;
-        }
     }
 
     @Override
@@ -367,64 +100,15 @@ public class BrokeAddActivity extends AppBaseActivity implements BrokeAddPresent
     }
 
     @Override
-    public void uploadFileSuccess() {
-        submitContent();
-    }
-
-    @Override
     public void showDialog() {
         showDialog("正在提交");
     }
 
     @Override
-    public void hideDialog() {
-        hideIsShowingDialog();
-    }
-
-    @Override
-    public void showErrorInfo(ErrorModel errorModel) {
-        hideIsShowingDialog();
-        toastUtils.showShort(errorModel.getMessage());
-    }
-
-    @Override
-    public View getRootView() {
-        return null;
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
-        AudioPlay.getInstance().destroy();
-        if (locationClient != null) {
-            locationClient.onDestroy();
-        }
         if (mPresenter != null) {
             mPresenter.detachView();
         }
-    }
-
-    @Override
-    public void onPostCreate(Bundle bundle) {
-        NBSEventTraceEngine.onPostCreateEvent(getClass().getName());
-        super.onPostCreate(bundle);
-    }
-
-    @Override
-    public void onPostResume() {
-        NBSEventTraceEngine.onPostResumeEvent(getClass().getName());
-        super.onPostResume();
-    }
-
-    @Override
-    public void onStart() {
-        NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
-        super.onStop();
     }
 }

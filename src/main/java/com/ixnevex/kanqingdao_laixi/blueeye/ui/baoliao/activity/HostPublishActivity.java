@@ -1,58 +1,20 @@
 package com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity;
 
-import android.Manifest;
-import android.content.Intent;
-import android.graphics.drawable.AnimationDrawable;
-import android.media.MediaPlayer;
-import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationClientOption;
-import com.amap.api.location.AMapLocationListener;
-import com.galmedex.basemodule.rx.ErrorModel;
-import com.galmedex.basemodule.util.SPUtils;
-import com.galmedex.basemodule.util.ToastUtils;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.HostPublishPresenter;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.adapter.BrokeSelectImageAdapter;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.bean.AddressInfo;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.support.AudioPlay;
-import com.ixnevex.kanqingdao_laixi.blueeye.util.IntentUtils;
-import com.ixnevex.kanqingdao_laixi.blueeye.util.TimeUtils;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.permissions.RxPermissions;
-import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
-import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
-import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
-import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
-import com.zhy.autolayout.AutoRelativeLayout;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -61,37 +23,14 @@ import javax.inject.Inject;
  * 主播发布内容：标题、正文、位置、虚拟浏览和点赞数，加图片或一个视频（拍摄页），或者一段录音。
  * 发布时先上传选中的文件，上传成功后再提交内容。
  */
-@NBSInstrumented
-public class HostPublishActivity extends AppBaseActivity implements HostPublishPresenter.DataMvpView, TraceFieldInterface {
-    public NBSTraceUnit _nbs_trace;
+public class HostPublishActivity extends MediaPublishActivity implements HostPublishPresenter.DataMvpView {
 
-    private static final int REQUEST_CAMERA = 2;
-    private static final int REQUEST_AUDIO = 3;
     private static final int MAX_TITLE = 30;
-    private static final int MAX_INPUT = 500;
 
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.et_title_input)
     EditText et_title_input;
     @BindView(R.id.et_content_input)
     EditText et_content_input;
-    @BindView(R.id.tv_address)
-    TextView tv_address;
-    @BindView(R.id.tv_number_text)
-    TextView tv_number_text;
-    @BindView(R.id.rv_img_select)
-    RecyclerView recyclerView;
-    @BindView(R.id.rl_audio_layout)
-    AutoRelativeLayout rl_audio_layout;
-    @BindView(R.id.tv_audio_duration)
-    TextView tv_audio_duration;
-    @BindView(R.id.iv_audio_play)
-    ImageView iv_audio_play;
-    @BindView(R.id.iv_audio_waves)
-    ImageView iv_audio_waves;
     @BindView(R.id.tv_num_scan)
     TextView tv_num_scan;
     @BindView(R.id.et_fake_scan)
@@ -103,49 +42,15 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
 
     @Inject
     HostPublishPresenter mPresenter;
-    @Inject
-    ToastUtils toastUtils;
-    @Inject
-    SPUtils spUtils;
-
-    private BrokeSelectImageAdapter selectImageAdapter;
-    //选中的录音，有录音时不显示图片列表
-    private LocalMedia audioMedia;
-    //拍摄页返回的画面比例，之后的拍摄沿用
-    private int fixedRatio;
-    private AMapLocationClient locationClient;
-    private AMapLocation location;
-    //发布位置，空为不显示位置
-    private String address = "";
 
     /**
      * 浏览和点赞的倍数从文字里读出再加减，减到 0 为止
      */
     @OnClick({R.id.iv_back, R.id.btn_submit, R.id.iv_audio_play, R.id.iv_audio_del, R.id.ll_address_layout,
             R.id.iv_scan_reduce, R.id.iv_scan_plus, R.id.iv_support_reduce, R.id.iv_support_plus})
+    @Override
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.btn_submit:
-                submit();
-                break;
-            case R.id.iv_audio_play:
-                playAudio();
-                break;
-            case R.id.iv_audio_del:
-                AudioPlay.getInstance().destroy();
-                showAudioPlaying(false);
-                audioMedia = null;
-                rl_audio_layout.setVisibility(View.GONE);
-                recyclerView.setVisibility(View.VISIBLE);
-                break;
-            case R.id.ll_address_layout:
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("location", location);
-                IntentUtils.toNearbyAddressActivity(this, bundle, NearbyAddressActivity.ADDRESS_REQUEST);
-                break;
             case R.id.iv_scan_reduce:
                 changeNum(tv_num_scan, -1);
                 break;
@@ -158,6 +63,9 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
             case R.id.iv_support_plus:
                 changeNum(tv_num_support, 1);
                 break;
+            default:
+                super.onViewClicked(view);
+                break;
         }
     }
 
@@ -166,10 +74,6 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
         if (num >= 0) {
             textView.setText(String.valueOf(num));
         }
-    }
-
-    @Override
-    protected void getBundleExtras(Bundle extras) {
     }
 
     @Override
@@ -184,151 +88,29 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
     }
 
     @Override
-    protected void initView() {
-        setNightTextColor((ViewGroup) findViewById(R.id.base_view), false);
+    void initInput() {
         tvTitle.setText("发布内容");
         et_title_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_TITLE)});
-        et_content_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_INPUT)});
-        et_content_input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                tv_number_text.setText(s.length() + "/" + MAX_INPUT);
-            }
-        });
-        selectImageAdapter = new BrokeSelectImageAdapter(this, new BrokeSelectImageAdapter.onAddPicClickListener() {
-            @Override
-            public void onAddPicClick(int typeConstants) {
-                if (typeConstants == BrokeSelectImageAdapter.TYPE_AUDIO) {
-                    PictureSelector.create(HostPublishActivity.this)
-                            .openGallery(PictureMimeType.ofAudio())
-                            .selectionMode(PictureConfig.SINGLE)
-                            .forResult(REQUEST_AUDIO);
-                } else {
-                    Intent intent = new Intent(HostPublishActivity.this, CameraActivity.class);
-                    intent.putParcelableArrayListExtra("ImageList", new ArrayList<>(selectImageAdapter.getAdapterData()));
-                    intent.putExtra("fixedRatio", fixedRatio);
-                    startActivityForResult(intent, REQUEST_CAMERA);
-                }
-            }
-        });
-        selectImageAdapter.setOnItemClickListener(new BrokeSelectImageAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(int position, View v) {
-                if (position == RecyclerView.NO_POSITION) {
-                    return;
-                }
-                List<LocalMedia> list = selectImageAdapter.getAdapterData();
-                if (list.get(position).getPictureType().startsWith("video")) {
-                    PictureSelector.create(HostPublishActivity.this).externalPictureVideo(list.get(position).getPath());
-                } else {
-                    PictureSelector.create(HostPublishActivity.this).openExternalPreview(position, list);
-                }
-            }
-        });
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        recyclerView.setAdapter(selectImageAdapter);
+        initContentInput(et_content_input);
     }
 
     @Override
-    protected void initData() {
-        new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new Consumer<Boolean>() {
-                    @Override
-                    public void accept(Boolean granted) {
-                        if (granted) {
-                            startLocation();
-                        }
-                    }
-                });
+    String checkInput() {
+        return TextUtils.isEmpty(et_title_input.getText().toString().trim()) ? "请添加标题" : null;
     }
 
-    /**
-     * 定位一次，用所在的地点名作发布位置
-     */
-    private void startLocation() {
-        locationClient = new AMapLocationClient(getApplicationContext());
-        AMapLocationClientOption option = new AMapLocationClientOption();
-        option.setOnceLocation(true);
-        locationClient.setLocationOption(option);
-        locationClient.setLocationListener(new AMapLocationListener() {
-            @Override
-            public void onLocationChanged(AMapLocation aMapLocation) {
-                if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
-                    location = aMapLocation;
-                    address = aMapLocation.getPoiName();
-                    tv_address.setText(address);
-                }
-            }
-        });
-        locationClient.startLocation();
+    @Override
+    void clearData() {
+        mPresenter.clearData();
     }
 
-    private void playAudio() {
-        if (audioMedia == null) {
-            return;
-        }
-        AudioPlay.getInstance().setCompleteListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                showAudioPlaying(false);
-                tv_audio_duration.setText(TimeUtils.formatTime(audioMedia.getDuration()));
-            }
-        }).setTimeChangeListener(new AudioPlay.TimeChangeListener() {
-            @Override
-            public void showTime(String time, long currentTime, long totalTime) {
-                // 播完后进度还在刷新，只在播放时显示剩余时间
-                if (AudioPlay.getInstance().isPlaying()) {
-                    tv_audio_duration.setText(time);
-                }
-            }
-        }).setPlayStatusChangeListener(new AudioPlay.PlayStatusChangeListener() {
-            @Override
-            public void responsePlayStatus(boolean played) {
-                showAudioPlaying(played);
-            }
-        }).play(audioMedia.getPath());
+    @Override
+    void upload(ArrayList<LocalMedia> mediaList) {
+        mPresenter.upload(mediaList);
     }
 
-    private void showAudioPlaying(boolean playing) {
-        iv_audio_play.setImageResource(playing ? R.drawable.source_play2_icon : R.drawable.source_suspend_icon);
-        AnimationDrawable waves = (AnimationDrawable) iv_audio_waves.getDrawable();
-        if (playing) {
-            waves.start();
-        } else {
-            waves.stop();
-            waves.selectDrawable(0);
-        }
-    }
-
-    private void submit() {
-        if (!spUtils.getIsLogin()) {
-            IntentUtils.toLoginActivity(this, false);
-            return;
-        }
-        if (TextUtils.isEmpty(et_title_input.getText().toString().trim())) {
-            toastUtils.showShort("请添加标题");
-            return;
-        }
-        List<LocalMedia> mediaList = audioMedia != null
-                ? Collections.singletonList(audioMedia) : selectImageAdapter.getAdapterData();
-        if (mediaList.isEmpty()) {
-            mPresenter.clearData();
-            submitContent();
-        } else {
-            showDialog("正在上传");
-            mPresenter.upload(new ArrayList<>(mediaList));
-        }
-    }
-
-    private void submitContent() {
+    @Override
+    void submitContent() {
         Map<String, String> params = new HashMap<>();
         params.put("title", et_title_input.getText().toString().trim());
         params.put("liveText", et_content_input.getText().toString().trim());
@@ -341,50 +123,9 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        switch (requestCode) {
-            case REQUEST_CAMERA:
-                ArrayList<LocalMedia> mediaList = data.getParcelableArrayListExtra("mediaData");
-                fixedRatio = data.getIntExtra("fixedRatio", fixedRatio);
-                selectImageAdapter.setList(mediaList != null ? mediaList : new ArrayList<LocalMedia>());
-                selectImageAdapter.notifyDataSetChanged();
-                break;
-            case REQUEST_AUDIO:
-                List<LocalMedia> audioList = PictureSelector.obtainMultipleResult(data);
-                if (audioList.size() > 0) {
-                    AudioPlay.getInstance().destroy();
-                    showAudioPlaying(false);
-                    audioMedia = audioList.get(0);
-                    tv_audio_duration.setText(TimeUtils.formatTime(audioMedia.getDuration()));
-                    rl_audio_layout.setVisibility(View.VISIBLE);
-                    recyclerView.setVisibility(View.GONE);
-                }
-                break;
-            case NearbyAddressActivity.ADDRESS_REQUEST:
-                if (data.getBooleanExtra("showAddress", false)) {
-                    address = ((AddressInfo) data.getSerializableExtra("addressInfo")).getName();
-                    tv_address.setText(address);
-                } else {
-                    address = "";
-                    tv_address.setText("不显示位置");
-                }
-                break;
-        }
-    }
-
-    @Override
     public void publishContentSuccess() {
         toastUtils.showShort("发布成功");
         finish();
-    }
-
-    @Override
-    public void uploadFileSuccess() {
-        submitContent();
     }
 
     @Override
@@ -393,54 +134,10 @@ public class HostPublishActivity extends AppBaseActivity implements HostPublishP
     }
 
     @Override
-    public void hideDialog() {
-        hideIsShowingDialog();
-    }
-
-    @Override
-    public void showErrorInfo(ErrorModel errorModel) {
-        hideIsShowingDialog();
-        toastUtils.showShort(errorModel.getMessage());
-    }
-
-    @Override
-    public View getRootView() {
-        return null;
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
-        AudioPlay.getInstance().destroy();
-        if (locationClient != null) {
-            locationClient.onDestroy();
-        }
         if (mPresenter != null) {
             mPresenter.detachView();
         }
-    }
-
-    @Override
-    public void onPostCreate(Bundle bundle) {
-        NBSEventTraceEngine.onPostCreateEvent(getClass().getName());
-        super.onPostCreate(bundle);
-    }
-
-    @Override
-    public void onPostResume() {
-        NBSEventTraceEngine.onPostResumeEvent(getClass().getName());
-        super.onPostResume();
-    }
-
-    @Override
-    public void onStart() {
-        NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
-        super.onStop();
     }
 }

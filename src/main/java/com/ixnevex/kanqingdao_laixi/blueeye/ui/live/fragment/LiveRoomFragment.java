@@ -1,22 +1,17 @@
 package com.ixnevex.kanqingdao_laixi.blueeye.ui.live.fragment;
 
-import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
 import com.galmedex.basemodule.rx.ErrorModel;
-import com.galmedex.basemodule.view.support.RefreshAndLoadMoreUtils;
-import com.galmedex.basemodule.view.support.SuperRefreshScroll;
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.LiveRoomModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.LiveRoomPresenter;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.live.activity.LiveDetailActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.live.adapter.LiveRoomAdapter;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.fragment.MyBaseFragment;
 import com.ixnevex.kanqingdao_laixi.blueeye.util.RxBus;
 
 import java.util.HashMap;
@@ -29,8 +24,7 @@ import rx.Subscription;
 /**
  * 直播详情-直播间：主播发布的图文、视频
  */
-public class LiveRoomFragment extends MyBaseFragment implements LiveRoomPresenter.LiveRoomMvpView,
-        RefreshAndLoadMoreUtils.OnRefreshListener {
+public class LiveRoomFragment extends LivePageFragment implements LiveRoomPresenter.LiveRoomMvpView {
 
     @Inject
     LiveRoomPresenter liveRoomPresenter;
@@ -39,21 +33,13 @@ public class LiveRoomFragment extends MyBaseFragment implements LiveRoomPresente
     LinearLayout llNoData;
     @BindView(R.id.rv_live_room)
     RecyclerView rvLiveRoom;
-    @BindView(R.id.super_refresh)
-    SuperRefreshScroll superRefresh;
 
     private LiveRoomAdapter liveRoomAdapter;
-    private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
     private Subscription subscription;
     private String liveId;
-    private int page = 1;
 
     public static LiveRoomFragment newInstance(String liveId) {
-        LiveRoomFragment fragment = new LiveRoomFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("liveId", liveId);
-        fragment.setArguments(bundle);
-        return fragment;
+        return withLiveId(new LiveRoomFragment(), liveId);
     }
 
     @Override
@@ -73,13 +59,12 @@ public class LiveRoomFragment extends MyBaseFragment implements LiveRoomPresente
         liveRoomAdapter = new LiveRoomAdapter(getActivity());
         rvLiveRoom.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvLiveRoom.setAdapter(liveRoomAdapter);
-        refreshAndLoadMoreUtils = new RefreshAndLoadMoreUtils(superRefresh);
-        refreshAndLoadMoreUtils.setOnRefreshListener(this);
+        initRefresh();
     }
 
     @Override
     protected void initData() {
-        getLiveRoomList();
+        getList();
         // 切到“直播间”标签时刷新
         subscription = RxBus.getDefault().toObserverable(String.class)
                 .subscribe(event -> {
@@ -89,7 +74,8 @@ public class LiveRoomFragment extends MyBaseFragment implements LiveRoomPresente
                 }, Throwable::printStackTrace);
     }
 
-    private void getLiveRoomList() {
+    @Override
+    protected void getList() {
         Map<String, String> map = new HashMap<>();
         map.put("liveId", liveId);
         map.put("page", String.valueOf(page));
@@ -121,39 +107,11 @@ public class LiveRoomFragment extends MyBaseFragment implements LiveRoomPresente
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-        refreshAndLoadMoreUtils.setLoadMore(false);
-        refreshAndLoadMoreUtils.setRefreshing(false);
+        stopRefresh();
     }
 
     @Override
     public void showLiveRoomResult(LiveRoomModel item) {
-        refreshAndLoadMoreUtils.setLoadMore(false);
-        refreshAndLoadMoreUtils.setRefreshing(false);
-        if (item.getCommentlist() == null) {
-            return;
-        }
-        if (page == 1) {
-            boolean empty = item.getCommentlist().isEmpty();
-            llNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
-            rvLiveRoom.setVisibility(empty ? View.GONE : View.VISIBLE);
-            liveRoomAdapter.setDatas(item.getCommentlist());
-        } else if (item.getCommentlist().isEmpty()) {
-            // 没有更多时页码退回
-            page--;
-        } else {
-            liveRoomAdapter.addDatas(item.getCommentlist());
-        }
-    }
-
-    @Override
-    public void onRefresh() {
-        page = 1;
-        getLiveRoomList();
-    }
-
-    @Override
-    public void onLoadMore() {
-        page++;
-        getLiveRoomList();
+        showPage(item.getCommentlist(), llNoData, rvLiveRoom, liveRoomAdapter::setDatas, liveRoomAdapter::addDatas);
     }
 }

@@ -20,29 +20,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.galmedex.basemodule.rx.ErrorModel;
 import com.galmedex.basemodule.util.DateFormatUtils;
-import com.galmedex.basemodule.util.SPUtils;
-import com.galmedex.basemodule.util.ToastUtils;
-import com.galmedex.basemodule.view.OnLoginInterface;
 import com.galmedex.basemodule.view.support.RefreshAndLoadMoreUtils;
 import com.galmedex.basemodule.view.support.SuperSwipeRefreshLayout;
 import com.galmedex.basemodule.view.support.WebViewMode;
-import com.ixnevex.kanqingdao_laixi.BlueEyeApplication;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
-import com.ixnevex.kanqingdao_laixi.blueeye.model.CommonCommentModel;
-import com.ixnevex.kanqingdao_laixi.blueeye.model.CommonPointModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.DocumentDetailPictureListBean;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.NewsDetailModel;
-import com.ixnevex.kanqingdao_laixi.blueeye.presenter.CommonCommentPresenter;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.NewsDetailPresenter;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.PointPresenter;
 import com.ixnevex.kanqingdao_laixi.blueeye.support.SampleCoverVideo;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.adapter.BaseNewsModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.adapter.FocusNewsAdapter;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.adapter.NewsCommentAdapter;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.fragment.NewsEmojiKeyBoardFragment;
 import com.ixnevex.kanqingdao_laixi.blueeye.util.IntentUtils;
 import com.ixnevex.kanqingdao_laixi.blueeye.util.JsInteration;
 import com.ixnevex.kanqingdao_laixi.blueeye.util.share.ShareConstant;
@@ -71,8 +60,8 @@ import javax.inject.Inject;
 /**
  * 新闻、视频详情：正文网页、推荐新闻、评论和底部评论栏。isVideo 为 true 时顶部播放视频。
  */
-public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDetailPresenter.NewsDetailMvpView,
-        CommonCommentPresenter.CommentMvpView, RefreshAndLoadMoreUtils.OnRefreshListener {
+public class DefaultNewsDetailActivity extends NewsCommentBaseActivity implements NewsDetailPresenter.NewsDetailMvpView,
+        RefreshAndLoadMoreUtils.OnRefreshListener {
 
     @BindView(R.id.iv_black_back)
     ImageView ivBlackBack;
@@ -120,30 +109,13 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
     @Inject
     NewsDetailPresenter newsDetailPresenter;
     @Inject
-    CommonCommentPresenter commonCommentPresenter;
-    @Inject
-    SPUtils spUtils;
-    @Inject
     FocusNewsAdapter focusNewsAdapter;
-    @Inject
-    NewsCommentAdapter newsCommentAdapter;
-    @Inject
-    ToastUtils toastUtils;
-
-    private static final int ROWS = 10;
 
     private String id;
     private boolean isVideo;
     private boolean isPush;
     private NewsDetailModel detail;
     private boolean isCollect;
-    private int page = 1;
-    private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
-    private NewsEmojiKeyBoardFragment keyboardFragment;
-    /**
-     * 正在回复的评论，null 表示发表新评论
-     */
-    private CommonCommentModel.AppCommentListBean replyComment;
     private WebViewMode webView;
     private OrientationUtils orientationUtils;
     private boolean isPlay;
@@ -169,8 +141,8 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
     }
 
     @Override
-    public View getRootView() {
-        return null;
+    String getProgramId() {
+        return id;
     }
 
     @Override
@@ -182,24 +154,9 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
         rvRecommend.setAdapter(focusNewsAdapter);
         rvComment.setLayoutManager(new LinearLayoutManager(this));
         rvComment.setNestedScrollingEnabled(false);
-        rvComment.setAdapter(newsCommentAdapter);
-        newsCommentAdapter.setOnReplyClickListener(new NewsCommentAdapter.OnReplyClickListener() {
-            @Override
-            public void onReplyClick(CommonCommentModel.AppCommentListBean bean) {
-                replyComment = bean;
-                keyboardFragment.replyTo(bean.getUserName());
-            }
-        });
         refreshAndLoadMoreUtils = new RefreshAndLoadMoreUtils(slNews);
         refreshAndLoadMoreUtils.setOnRefreshListener(this);
-        keyboardFragment = NewsEmojiKeyBoardFragment.newInstance();
-        keyboardFragment.setOnSendClickListener(new NewsEmojiKeyBoardFragment.OnSendClickListener() {
-            @Override
-            public void onSendClicked(String text) {
-                sendComment(text);
-            }
-        });
-        getSupportFragmentManager().beginTransaction().add(R.id.keyboard_bottom, keyboardFragment).commit();
+        initComment(rvComment);
     }
 
     @Override
@@ -402,92 +359,6 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
         });
     }
 
-    private void getCommentList() {
-        Map<String, String> map = new HashMap<>();
-        map.put("programId", id);
-        map.put("belongDomain", "documentInfo");
-        map.put("page", String.valueOf(page));
-        map.put("rows", String.valueOf(ROWS));
-        map.put("otherFlag", "1");
-        map.put("userId", spUtils.getUsId());
-        commonCommentPresenter.getCommentList(map);
-    }
-
-    /**
-     * 发表评论或回复，未登录时先登录
-     */
-    private void sendComment(final String content) {
-        if (TextUtils.isEmpty(content)) {
-            toastUtils.showShort(R.string.news_comment_empty);
-            return;
-        }
-        BlueEyeApplication.onLoginInterface = new OnLoginInterface() {
-            @Override
-            public void onLoginResult(boolean isLogin) {
-                BlueEyeApplication.onLoginInterface = null;
-                if (isLogin) {
-                    Map<String, String> map = new HashMap<>();
-                    map.put("userId", spUtils.getUsId());
-                    map.put("userPic", spUtils.getAuthor());
-                    map.put("content", content);
-                    map.put("orgChannelId", "8");
-                    if (replyComment == null) {
-                        map.put("programId", id);
-                        map.put("userName", spUtils.getNickname());
-                        map.put("roleId", "5");
-                        map.put("organizationCompanyId", "2");
-                        map.put("type", "1");
-                        commonCommentPresenter.addComment(map);
-                    } else {
-                        map.put("commentId", String.valueOf(replyComment.getId()));
-                        map.put("userNickName", spUtils.getNickname());
-                        map.put("parentUserId", String.valueOf(replyComment.getUserId()));
-                        map.put("ParentUserNickName", replyComment.getUserName());
-                        map.put("domainId", id);
-                        commonCommentPresenter.addCommentReply(map);
-                    }
-                }
-            }
-        };
-        IntentUtils.toLoginActivity(this, spUtils.getIsLogin());
-    }
-
-    @Override
-    public void showCommentListResult(CommonCommentModel result) {
-        refreshAndLoadMoreUtils.setLoadMore(false);
-        refreshAndLoadMoreUtils.setRefreshing(false);
-        if (result == null || result.getAppCommentList() == null) {
-            return;
-        }
-        if (page == 1) {
-            newsCommentAdapter.setCommentDatas(result.getAppCommentList());
-        } else if (result.getAppCommentList().size() > 0) {
-            newsCommentAdapter.addCommentDatas(result.getAppCommentList());
-        } else {
-            page--;
-            toastUtils.showShort(R.string.news_comment_no_more);
-        }
-    }
-
-    @Override
-    public void showCommenResult(CommonPointModel result) {
-        toastUtils.showShort(result != null && !TextUtils.isEmpty(result.getPointInfo()) ? result.getPointInfo() : getString(R.string.news_comment_success));
-        onCommentSent();
-    }
-
-    @Override
-    public void showAddCommentReplyResult(String result) {
-        toastUtils.showShort(R.string.news_reply_success);
-        onCommentSent();
-    }
-
-    private void onCommentSent() {
-        replyComment = null;
-        keyboardFragment.clearInput();
-        page = 1;
-        getCommentList();
-    }
-
     @Override
     public void onRefresh() {
         getNewsDetail();
@@ -501,22 +372,6 @@ public class DefaultNewsDetailActivity extends AppBaseActivity implements NewsDe
         } else {
             refreshAndLoadMoreUtils.setLoadMore(false);
         }
-    }
-
-    @Override
-    public void showDialog() {
-        showDialog("");
-    }
-
-    @Override
-    public void hideDialog() {
-        hideIsShowingDialog();
-    }
-
-    @Override
-    public void showErrorInfo(ErrorModel errorModel) {
-        refreshAndLoadMoreUtils.setRefreshing(false);
-        refreshAndLoadMoreUtils.setLoadMore(false);
     }
 
     /**

@@ -19,7 +19,6 @@ import com.galmedex.basemodule.view.support.RefreshAndLoadMoreUtils;
 import com.galmedex.basemodule.view.support.SuperSwipeRefreshLayout;
 import com.galmedex.basemodule.view.support.WebViewMode;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.OldNewsDetailModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.OldRadioNewsPresenter;
 import com.ixnevex.kanqingdao_laixi.blueeye.support.SampleCoverVideo;
@@ -38,7 +37,7 @@ import javax.inject.Inject;
 /**
  * 电台资讯详情（旧新闻系统的文章）：标题、时间、阅读数、正文网页和可选的视频，底部进入评论
  */
-public class OldRadioNewsDetailActivity extends AppBaseActivity implements OldRadioNewsPresenter.OldRadioNewsMvpView,
+public class OldRadioNewsDetailActivity extends NewsBaseActivity implements OldRadioNewsPresenter.OldRadioNewsMvpView,
         RefreshAndLoadMoreUtils.OnRefreshListener {
 
     @BindView(R.id.iv_black_back)
@@ -88,11 +87,6 @@ public class OldRadioNewsDetailActivity extends AppBaseActivity implements OldRa
     protected void initComponent() {
         getAppActivityComponent().newsComponent().inject(this);
         oldRadioNewsPresenter.attachView(this);
-    }
-
-    @Override
-    public View getRootView() {
-        return null;
     }
 
     @Override
@@ -181,16 +175,6 @@ public class OldRadioNewsDetailActivity extends AppBaseActivity implements OldRa
     @Override
     public void onLoadMore() {
         refreshAndLoadMoreUtils.setLoadMore(false);
-    }
-
-    @Override
-    public void showDialog() {
-        showDialog("");
-    }
-
-    @Override
-    public void hideDialog() {
-        hideIsShowingDialog();
     }
 
     @Override

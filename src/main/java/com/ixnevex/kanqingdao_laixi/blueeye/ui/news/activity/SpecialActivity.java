@@ -17,7 +17,6 @@ import com.galmedex.basemodule.rx.ErrorModel;
 import com.galmedex.basemodule.view.support.RefreshAndLoadMoreUtils;
 import com.galmedex.basemodule.view.support.SuperRefreshScroll;
 import com.ixnevex.kanqingdao_laixi.R;
-import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.CmsNewsModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.SpecialModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.SpecialListPresenter;
@@ -40,7 +39,7 @@ import javax.inject.Inject;
  * 专题：头图、名称和简介，各栏目的标签，下面是按栏目排开的新闻。
  * 只有一个栏目时不分栏目，上拉按页加载这个栏目其余的新闻。
  */
-public class SpecialActivity extends AppBaseActivity implements SpecialPresenter.SpecialMvpView,
+public class SpecialActivity extends NewsBaseActivity implements SpecialPresenter.SpecialMvpView,
         SpecialListPresenter.SpecialListMvpView, RefreshAndLoadMoreUtils.OnRefreshListener {
 
     @BindView(R.id.linear_main)
@@ -104,11 +103,6 @@ public class SpecialActivity extends AppBaseActivity implements SpecialPresenter
         getAppActivityComponent().newsComponent().inject(this);
         specialPresenter.attachView(this);
         specialListPresenter.attachView(this);
-    }
-
-    @Override
-    public View getRootView() {
-        return null;
     }
 
     @Override
@@ -232,16 +226,6 @@ public class SpecialActivity extends AppBaseActivity implements SpecialPresenter
             singlePage++;
             focusNewsAdapter.addData(data);
         }
-    }
-
-    @Override
-    public void showDialog() {
-        showDialog("");
-    }
-
-    @Override
-    public void hideDialog() {
-        hideIsShowingDialog();
     }
 
     @Override

@@ -30,11 +30,11 @@ import com.galmedex.basemodule.view.support.SuperRefreshScroll;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.ixnevex.kanqingdao_laixi.BlueEyeApplication;
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.base.AppBaseActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.PlayDetailPresenter;
-import com.ixnevex.kanqingdao_laixi.blueeye.support.SampleCoverVideo;
 import com.ixnevex.kanqingdao_laixi.blueeye.support.floatvideo.FloatController;
 import com.ixnevex.kanqingdao_laixi.blueeye.support.floatvideo.VideoFloatBean;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.adapter.FocusNewsAdapter;
@@ -78,7 +78,7 @@ public class DemandDetailActivity extends AppBaseActivity implements PlayDetailP
     @BindView(R.id.rv_comment_list)
     RecyclerView commenRecyclerView;
     @BindView(R.id.live_top_player)
-    SampleCoverVideo gsyVideoPlayer;
+    StandardGSYVideoPlayer gsyVideoPlayer;
     @BindView(R.id.iv_top)
     ImageView iv_top;
     @BindView(R.id.iv_play)
@@ -114,7 +114,7 @@ public class DemandDetailActivity extends AppBaseActivity implements PlayDetailP
     @BindView(R.id.super_refresh)
     SuperRefreshScroll superRefresh;
 
-    private int videoId;
+    int videoId;
     /**
      * 从悬浮窗回来时接着播的位置（毫秒）
      */
@@ -275,7 +275,7 @@ public class DemandDetailActivity extends AppBaseActivity implements PlayDetailP
     /**
      * 视频在播且能显示悬浮窗时转到悬浮窗接着播，然后关闭页面
      */
-    private void onBackHandleVideo() {
+    void onBackHandleVideo() {
         if (!TextUtils.isEmpty(videoUrl) && gsyVideoPlayer.isInPlayingState()
                 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this))) {
             FloatController.getInstance().initShowWindow(new VideoFloatBean(String.valueOf(videoId), 1, videoUrl,
@@ -401,7 +401,13 @@ public class DemandDetailActivity extends AppBaseActivity implements PlayDetailP
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
-        // 悬浮窗接着播时不能释放正在播放的视频
+        releaseVideo();
+    }
+
+    /**
+     * 悬浮窗接着播时不能释放正在播放的视频
+     */
+    void releaseVideo() {
         if (!FloatController.getInstance().isVideoInPlay()) {
             GSYVideoManager.releaseAllVideos();
         }
