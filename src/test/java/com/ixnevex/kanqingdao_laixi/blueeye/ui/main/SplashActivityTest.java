@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,8 +38,9 @@ public class SplashActivityTest {
     @Test
     public void countdownShowsTheServersPictureThenOpensTheMainScreen() throws Exception {
         ImageView picture = splash.findViewById(R.id.iv_splash);
-        Drawable defaultArt = picture.getDrawable();
-        AppTestSupport.await(() -> picture.getDrawable() instanceof BitmapDrawable && picture.getDrawable() != defaultArt);
+        // the server's picture (maybe from Glide's cache already) replaces the layout's default art
+        AppTestSupport.await(() -> picture.getDrawable() instanceof BitmapDrawable
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.main_splash_default);
         TextView skip = splash.findViewById(R.id.tv_skip);
         assertEquals("跳过 3", skip.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

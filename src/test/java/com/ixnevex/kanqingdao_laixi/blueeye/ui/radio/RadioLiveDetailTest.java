@@ -64,8 +64,8 @@ public class RadioLiveDetailTest {
         assertEquals("节目未开始", ShadowToast.getTextOfLatestToast());
         row(find(root, "健康大讲堂")).performClick();
         awaitText(root, "节目简介：健康大讲堂，陪您度过美好时光。");
-        assertTrue(row(find(root, "健康大讲堂")).isSelected());
-        assertFalse(row(find(root, "早安莱西")).isSelected());
+        assertTrue(row(awaitText(root, "健康大讲堂")).isSelected());
+        assertFalse(row(awaitText(root, "早安莱西")).isSelected());
     }
 
     @Test
