@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.galmedex.basemodule.rx.RxBus;
@@ -93,8 +94,11 @@ public class MainActivityTest {
 
     @Test
     public void tappingTheShownNewsTabRefreshesOnceUntilTheListAnswers() throws Exception {
-        // the news list's first answer
-        AppTestSupport.await(() -> answers.get() > 0);
+        // this screen's own first news list, not an answer left over from an earlier test
+        AppTestSupport.await(() -> {
+            RecyclerView list = main.findViewById(R.id.rv_news);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
         // the refresh's request waits until the test lets it run
         TestScheduler requests = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> requests);
