@@ -31,14 +31,10 @@ public final class AppTestSupport {
     /**
      * Starts the server once per test run. A second class loader of the same run (Robolectric
      * gives each sandbox its own) finds the port taken by the first one's server and uses that.
-     * Also lets clicks through again: ButterKnife turns its static click guard back on from the
-     * main looper, which Robolectric empties when a test ends right after a click; and the app's
-     * OnDelayCliclListener keeps its last click's time, which an earlier test may have taken on a
-     * clock that Robolectric has since set back, so it is set to long ago.
+     * Also lets clicks through again (letClicksThrough).
      */
     public static synchronized NewsServer startServer() throws Exception {
-        set(DebouncingOnClickListener.class, "enabled", true);
-        set(OnDelayCliclListener.class, "lastTime", Long.MIN_VALUE / 2);
+        letClicksThrough();
         if (server == null) {
             int port = URI.create(System.getProperty("basemodule.host")).getPort();
             try {
@@ -48,6 +44,18 @@ public final class AppTestSupport {
             }
         }
         return server;
+    }
+
+    /**
+     * Lets the next click through: ButterKnife turns its static click guard back on from the main
+     * looper, which Robolectric empties when a test ends right after a click (and which a test
+     * may hold still between two taps); and the app's OnDelayCliclListener keeps its last click's
+     * time, which an earlier test may have taken on a clock that Robolectric has since set back,
+     * so it is set to long ago.
+     */
+    public static void letClicksThrough() throws Exception {
+        set(DebouncingOnClickListener.class, "enabled", true);
+        set(OnDelayCliclListener.class, "lastTime", Long.MIN_VALUE / 2);
     }
 
     private static void set(Class<?> owner, String name, Object value) throws Exception {

@@ -52,6 +52,8 @@ public class MainActivityTest {
     private MainActivity main;
     private final AtomicInteger refreshes = new AtomicInteger();
     private final AtomicInteger answers = new AtomicInteger();
+    // every request of this screen waits here until the test lets it run
+    private final TestScheduler requests = new TestScheduler();
 
     @Before
     public void launch() throws Exception {
@@ -61,6 +63,7 @@ public class MainActivityTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RxBus.getDefault().toObserverable(RxMainNews.class).subscribe(e -> refreshes.incrementAndGet());
         RxBus.getDefault().toObserverable(RxStopzhuan.class).subscribe(e -> answers.incrementAndGet());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> requests);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -96,19 +99,23 @@ public class MainActivityTest {
     public void tappingTheShownNewsTabRefreshesOnceUntilTheListAnswers() throws Exception {
         // this screen's own first news list, not an answer left over from an earlier test
         AppTestSupport.await(() -> {
+            requests.triggerActions();
             RecyclerView list = main.findViewById(R.id.rv_news);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        // the refresh's request waits until the test lets it run
-        TestScheduler requests = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> requests);
+        int before = answers.get();
 
-        click(R.id.ll_news);
+        // the looper does not run between the two taps, so no answer of this screen or of an
+        // earlier test's can come between them; ButterKnife takes the second as after a frame
+        main.findViewById(R.id.ll_news).performClick();
+        AppTestSupport.letClicksThrough();
         click(R.id.ll_news);
         assertEquals(1, refreshes.get());
-        int before = answers.get();
-        requests.triggerActions();
-        AppTestSupport.await(() -> answers.get() > before);
+        // the refresh's request, held until now
+        AppTestSupport.await(() -> {
+            requests.triggerActions();
+            return answers.get() > before;
+        });
         click(R.id.ll_news);
         assertEquals(2, refreshes.get());
     }
