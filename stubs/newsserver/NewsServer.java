@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,16 +24,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -172,7 +180,7 @@ public class NewsServer {
             case "doc":
                 return data.get(str(route, "from"));
             case "list": {
-                JsonArray items = filter(route, params);
+                JsonArray items = source(route, filter(route, params));
                 JsonObject counts = counts(route, items.size(), params);
                 JsonArray page = page(route, items, params);
                 if (route.has("reverse")) {
@@ -190,11 +198,14 @@ public class NewsServer {
                 try {
                     item.add(find(list(str(route, "from")), str(route, "by"), param(route, params)));
                 } catch (RequestException e) {
-                    // "or" names the document answered when nothing matches (e.g. an empty wallet)
+                    // "or" names the document answered when nothing matches (e.g. no red packet)
                     if (!route.has("or")) {
                         throw e;
                     }
                     item.add(data.get(str(route, "or")));
+                }
+                if (route.has("points")) {
+                    item.set(0, points(route.getAsJsonObject("points"), item.get(0).getAsJsonObject()));
                 }
                 return wrap(route, join(route, params, item).get(0), null);
             }
@@ -290,6 +301,12 @@ public class NewsServer {
                 item.add(field.getKey(), user.get(field.getValue().getAsString()));
             }
         }
+        if (route.has("point")) {
+            point(route.getAsJsonObject("point"), item, str(route, "to"));
+        }
+        if (route.has("take")) {
+            take(route.getAsJsonObject("take"), item);
+        }
         JsonArray items = list(str(route, "to"));
         JsonArray grown = new JsonArray();
         grown.add(item);
@@ -299,6 +316,116 @@ public class NewsServer {
             return wrap(route, item, null);
         }
         return route.has("reply") ? route.get("reply") : JsonNull.INSTANCE;
+    }
+
+    /**
+     * "point" {configs, refuse}: a point record is worth the points of its config (the item of
+     * "configs" that its configId names), which go to its user's total, up to the config's pointMax
+     * a day; past it the record is refused with "refuse" (e.g. a second sign-in on one day).
+     */
+    private void point(JsonObject on, JsonObject record, String to) {
+        JsonObject config = find(list(str(on, "configs")), "id", text(record.get("configId")));
+        JsonObject user = find(list("users"), "id", text(record.get("userId")));
+        long point = config.get("point").getAsLong();
+        if (earnedToday(to, text(user.get("id")), text(config.get("id"))) + point > config.get("pointMax").getAsLong()) {
+            throw new RequestException(400, str(on, "refuse"));
+        }
+        record.addProperty("point", point);
+        record.addProperty("day", LocalDate.now().toString());
+        user.addProperty("point", (user.has("point") ? user.get("point").getAsLong() : 0) + point);
+    }
+
+    /**
+     * The points that the user's records in "from" of the config (of any, where null) give today.
+     */
+    private long earnedToday(String from, String userId, String configId) {
+        long points = 0;
+        for (JsonElement element : list(from)) {
+            JsonObject record = element.getAsJsonObject();
+            if (text(record.get("userId")).equals(userId) && (configId == null || text(record.get("configId")).equals(configId))
+                    && text(record.get("day")).equals(LocalDate.now().toString())) {
+                points += record.get("point").getAsLong();
+            }
+        }
+        return points;
+    }
+
+    /**
+     * "points" {from, configs, sign}: the user with the points state that its records in "from"
+     * give: the total (also as allpoint), today's points, today's sign-in (isFlag, isflag; the
+     * "sign" config), the streak of days signed up to today or yesterday, this week's signed days
+     * (0 is Monday), and the tasks of "configs", each with isflag 1 once today's records reach its
+     * pointMax.
+     */
+    private JsonObject points(JsonObject on, JsonObject user) {
+        JsonObject answer = user.deepCopy();
+        String id = text(user.get("id"));
+        LocalDate today = LocalDate.now();
+        Set<String> signed = new HashSet<>();
+        for (JsonElement element : list(str(on, "from"))) {
+            JsonObject record = element.getAsJsonObject();
+            if (text(record.get("userId")).equals(id) && text(record.get("configId")).equals(str(on, "sign"))) {
+                signed.add(text(record.get("day")));
+            }
+        }
+        int streak = 0;
+        for (LocalDate day = signed.contains(today.toString()) ? today : today.minusDays(1); signed.contains(day.toString()); day = day.minusDays(1)) {
+            streak++;
+        }
+        JsonArray week = new JsonArray();
+        for (LocalDate day = today.with(DayOfWeek.MONDAY); !day.isAfter(today); day = day.plusDays(1)) {
+            if (signed.contains(day.toString())) {
+                week.add(String.valueOf(day.getDayOfWeek().getValue() - 1));
+            }
+        }
+        JsonArray tasks = new JsonArray();
+        for (JsonElement element : list(str(on, "configs"))) {
+            JsonObject task = element.getAsJsonObject().deepCopy();
+            task.addProperty("isflag", earnedToday(str(on, "from"), id, text(task.get("id"))) >= task.get("pointMax").getAsLong() ? 1 : 0);
+            tasks.add(task);
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("coinAmount", user.has("point") ? user.get("point").getAsLong() : 0);
+        answer.add("point", total.get("coinAmount"));
+        answer.add("allpoint", total);
+        answer.addProperty("dailypoint", earnedToday(str(on, "from"), id, null));
+        answer.addProperty("isFlag", signed.contains(today.toString()) ? "1" : "0");
+        answer.addProperty("isflag", signed.contains(today.toString()) ? 1 : 0);
+        answer.addProperty("continuous", streak);
+        answer.add("dateInfoLisnt", week);
+        answer.add("pointList", tasks);
+        return answer;
+    }
+
+    /**
+     * "take" {from, by, amount, out, to, refuse}: the item's "amount" leaves the "out" field (a.b
+     * path) of the item of "from" whose id is the item's "by" field and goes to its "to" field;
+     * refused with "refuse" where "out" holds less or the amount is not above zero (e.g. a
+     * withdrawal from the balance).
+     */
+    private void take(JsonObject on, JsonObject item) {
+        JsonObject owner = find(list(str(on, "from")), "id", text(item.get(str(on, "by"))));
+        BigDecimal amount = new BigDecimal(text(item.get(str(on, "amount"))));
+        String[] out = str(on, "out").split("\\.");
+        String[] to = str(on, "to").split("\\.");
+        BigDecimal left = amount(owner, out).subtract(amount);
+        if (amount.signum() <= 0 || left.signum() < 0) {
+            throw new RequestException(400, str(on, "refuse"));
+        }
+        BigDecimal taken = amount(owner, to).add(amount);
+        parent(owner, out).addProperty(out[out.length - 1], left.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        parent(owner, to).addProperty(to[to.length - 1], taken.setScale(2, RoundingMode.HALF_UP).toPlainString());
+    }
+
+    /**
+     * The amount at an a.b path of the item, 0 where it has none.
+     */
+    private static BigDecimal amount(JsonObject item, String[] path) {
+        JsonElement at = item;
+        for (String name : path) {
+            at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(name) : null;
+        }
+        return new BigDecimal(at == null || at.isJsonNull() ? "0" : at.getAsString());
     }
 
     /**
@@ -467,6 +594,46 @@ public class NewsServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("mediaUrls", urls.toString());
         return answer;
+    }
+
+    /**
+     * "source" {types, domains}: comments as the user's own comment list reads them: id, content
+     * and time under its names, the domain they were posted in (sent with them, or the one that
+     * "types" gives their type), and as resultList the item they were posted on (the item of the
+     * domain's "from" whose id is their programId) with the domain's "fields" under the list's
+     * names, a date as its time in milliseconds; comments of no domain named (replies) are left out.
+     */
+    private JsonArray source(JsonObject route, JsonArray items) {
+        if (!route.has("source")) {
+            return items;
+        }
+        JsonObject on = route.getAsJsonObject("source");
+        JsonArray shaped = new JsonArray();
+        for (JsonElement element : items) {
+            JsonObject comment = element.getAsJsonObject().deepCopy();
+            String domain = comment.has("belongDomain") ? text(comment.get("belongDomain")) : text(on.getAsJsonObject("types").get(text(comment.get("type"))));
+            if (!on.getAsJsonObject("domains").has(domain)) {
+                continue;
+            }
+            JsonObject from = on.getAsJsonObject("domains").getAsJsonObject(domain);
+            JsonObject item = find(list(str(from, "from")), "id", text(comment.get("programId")));
+            JsonObject result = new JsonObject();
+            result.add("id", item.get("id"));
+            for (Map.Entry<String, JsonElement> field : from.getAsJsonObject("fields").entrySet()) {
+                JsonElement value = item.get(field.getValue().getAsString());
+                if (text(value).matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                    value = new JsonPrimitive(LocalDateTime.parse((text(value) + " 00:00:00").substring(0, 19).replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                }
+                result.add(field.getKey(), value);
+            }
+            comment.addProperty("belongDomain", domain);
+            comment.add("commentId", comment.get("id"));
+            comment.add("commentContent", comment.get("content"));
+            comment.add("publishDateTime", comment.get("createTime"));
+            comment.add("resultList", result);
+            shaped.add(comment);
+        }
+        return shaped;
     }
 
     private JsonArray filter(JsonObject route, Map<String, String> params) {

@@ -16,6 +16,7 @@ import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity.MyRedPackageAct
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The red-packet balance and the withdrawal to the bound Alipay account. */
@@ -32,8 +33,13 @@ public class MyRedPackageActivityTest {
         return open(AlipayWithdrawActivity.class, extras);
     }
 
+    /**
+     * The seeded balance; the first withdrawal binds Alipay on the way and moves its amount from the
+     * balance to withdrawn; a second one, from the same screen opened before and above what is left,
+     * is refused by the server; the binding is kept, so the next withdrawal needs none.
+     */
     @Test
-    public void balanceShowsAndWithdrawingFirstBindsAlipay() throws Exception {
+    public void withdrawalBindsAlipayAndMovesTheAmountWithinTheBalance() throws Exception {
         loginSeededUser();
         MyRedPackageActivity screen = open(MyRedPackageActivity.class, null);
         AppTestSupport.await(() -> "12.88".equals(text(screen, R.id.tv_balance)));
@@ -44,19 +50,32 @@ public class MyRedPackageActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BindAlipayActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isWithdraw", false));
-    }
+        BindAlipayActivity bind = Robolectric.buildActivity(BindAlipayActivity.class, next).setup().get();
+        type(bind, R.id.et_name, "莱西小记者");
+        type(bind, R.id.et_alipay_number, "laixi@example.com");
+        click(bind, R.id.tv_submit);
+        AppTestSupport.await(bind::isFinishing);
+        Intent withdraw = shadowOf(bind).getNextStartedActivity();
+        AlipayWithdrawActivity first = Robolectric.buildActivity(AlipayWithdrawActivity.class, withdraw).setup().get();
+        AlipayWithdrawActivity again = Robolectric.buildActivity(AlipayWithdrawActivity.class, withdraw).setup().get();
+        type(first, R.id.et_money, "10");
+        click(first, R.id.tv_submit);
+        AppTestSupport.await(first::isFinishing);
 
-    @Test
-    public void withdrawalIsSubmittedAndListed() throws Exception {
-        AlipayWithdrawActivity screen = withdrawScreen();
-        type(screen, R.id.et_money, "5");
-
-        click(screen, R.id.tv_submit);
-
-        AppTestSupport.await(screen::isFinishing);
         MyRedPackageActivity later = open(MyRedPackageActivity.class, null);
-        awaitText(later, "5.00");
+        AppTestSupport.await(() -> "2.88".equals(text(later, R.id.tv_balance)));
+        assertEquals("20.88", text(later, R.id.tv_total_money));
+        assertEquals("18.00", text(later, R.id.tv_used_money));
+        awaitText(later, "10.00");
         awaitText(later, "提现中");
+
+        type(again, R.id.et_money, "5");
+        click(again, R.id.tv_submit);
+        AppTestSupport.await(() -> "可提现金额不足".equals(toast()));
+        assertFalse(again.isFinishing());
+
+        click(later, R.id.tv_withdraw);
+        assertEquals(AlipayWithdrawActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
