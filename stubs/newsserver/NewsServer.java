@@ -27,7 +27,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -162,7 +164,8 @@ public class NewsServer {
 
     /**
      * Runs a route's operation. Reads are shaped by options: "match" (field: parameter, whose value
-     * may list several, e.g. liveState=0,1) and "contains" (a substring) filter a list, which
+     * may list several, e.g. liveState=0,1), "where" (fixed values) and "contains" (a substring)
+     * filter a list or the item "get" finds, which
      * "pageParam", "rowsParam" and "rows" page and "reverse" turns over; "lookup", "join" and
      * "flag" complete the items; "into", "with", "count" and "head" build the answer around them.
      */
@@ -188,7 +191,7 @@ public class NewsServer {
             case "get": {
                 JsonArray item = new JsonArray();
                 try {
-                    item.add(find(list(str(route, "from")), str(route, "by"), param(route, params)));
+                    item.add(find(filter(route, params), str(route, "by"), param(route, params)));
                 } catch (RequestException e) {
                     // "or" names the document answered when nothing matches (e.g. an empty wallet)
                     if (!route.has("or")) {
@@ -273,6 +276,10 @@ public class NewsServer {
     }
 
     private JsonElement add(JsonObject route, Map<String, String> params) {
+        JsonElement refused = limit(route, params);
+        if (refused != null) {
+            return refused;
+        }
         JsonObject item = new JsonObject();
         for (Map.Entry<String, String> param : params.entrySet()) {
             item.addProperty(param.getKey(), param.getValue());
@@ -299,6 +306,47 @@ public class NewsServer {
             return wrap(route, item, null);
         }
         return route.has("reply") ? route.get("reply") : JsonNull.INSTANCE;
+    }
+
+    /**
+     * "limit" {match, max[, day]}: "to" takes no more than max items whose "match" fields equal the
+     * parameters (made today, by their "day" time field, where it is named); max is a number or
+     * {from, by, field}, that field of the item of "from" named by the "by" parameter (an event's
+     * votes a day). Past it the "reply" answers, or the error "message". "tally" {from, by, param,
+     * field, step[, empty]}: the item of "from" whose "by" is the parameter counts the added item
+     * in its "field" (a.b path) by step (an option's votes, a packet's packets left); where that
+     * would go below 0, its "empty" answers instead. Answers null when the item may be added.
+     */
+    private JsonElement limit(JsonObject route, Map<String, String> params) {
+        if (route.has("limit")) {
+            JsonObject limit = route.getAsJsonObject("limit");
+            JsonElement max = limit.get("max");
+            long allowed = max.isJsonPrimitive() ? max.getAsLong()
+                    : find(list(str(max.getAsJsonObject(), "from")), "id", need(params, str(max.getAsJsonObject(), "by"))).get(str(max.getAsJsonObject(), "field")).getAsLong();
+            for (JsonElement element : list(str(route, "to"))) {
+                JsonObject made = element.getAsJsonObject();
+                if (matches(made, limit.getAsJsonObject("match"), params) && (!limit.has("day")
+                        || Instant.ofEpochMilli(made.get(str(limit, "day")).getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now()))) {
+                    allowed--;
+                }
+            }
+            if (allowed <= 0 && limit.has("reply")) {
+                return limit.get("reply");
+            } else if (allowed <= 0) {
+                throw new RequestException(400, str(limit, "message"));
+            }
+        }
+        if (route.has("tally")) {
+            JsonObject tally = route.getAsJsonObject("tally");
+            String[] path = str(tally, "field").split("\\.");
+            JsonObject at = parent(find(list(str(tally, "from")), str(tally, "by"), param(tally, params)), path);
+            long count = (at.has(path[path.length - 1]) ? at.get(path[path.length - 1]).getAsLong() : 0) + tally.get("step").getAsLong();
+            if (count < 0) {
+                return tally.get("empty");
+            }
+            at.addProperty(path[path.length - 1], count);
+        }
+        return null;
     }
 
     /**
@@ -415,7 +463,8 @@ public class NewsServer {
     }
 
     /**
-     * Changes one item by "fields" and "values" (as add), and "inc" fields (a.b paths) go up by one;
+     * Changes one item by "fields" and "values" (as add), its "stamp" field takes the time, and
+     * "inc" fields (a.b paths) go up by one;
      * "check" fields (the old password) must equal their parameters, and a captchaParam the captcha.
      */
     private JsonElement set(JsonObject route, Map<String, String> params) {
@@ -430,6 +479,9 @@ public class NewsServer {
             }
         }
         fill(route, item, params);
+        if (route.has("stamp")) {
+            item.addProperty(str(route, "stamp"), System.currentTimeMillis());
+        }
         for (JsonElement field : route.has("inc") ? route.getAsJsonArray("inc") : new JsonArray()) {
             String[] path = field.getAsString().split("\\.");
             JsonObject at = parent(item, path);
@@ -489,7 +541,8 @@ public class NewsServer {
                     keep = false;
                 }
             }
-            if (keep) {
+            // "where" fields hold fixed values, e.g. the state of a live still open
+            if (keep && (!route.has("where") || matches(element.getAsJsonObject(), route.getAsJsonObject("where"), null))) {
                 items.add(element);
             }
         }
@@ -536,7 +589,10 @@ public class NewsServer {
         JsonObject head = route.has("head") ? route.getAsJsonObject("head") : new JsonObject();
         for (Map.Entry<String, JsonElement> field : head.entrySet()) {
             if (page == 1) {
-                counts.add(field.getKey(), data.get(field.getValue().getAsString()));
+                // filtered as the list is, so each channel gets its own
+                JsonObject of = route.deepCopy();
+                of.add("from", field.getValue());
+                counts.add(field.getKey(), filter(of, params));
             }
         }
         return counts;

@@ -6,24 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLiveActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLiveAfterActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLivePreActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The pre-live screen (camera preview granted): a title and a cover are checked before going
  * live; going live uploads the cover, opens a live on the server and hands its push address to
- * the host's live screen.
+ * the host's live screen, where closing it ends the live and shows how long it ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostLivePreActivityTest extends BaoliaoTests {
@@ -61,5 +67,13 @@ public class HostLivePreActivityTest extends BaoliaoTests {
         assertTrue(live.getBooleanExtra("isHostLive", false));
         assertEquals("rtmp://127.0.0.1/live/laixi8001", live.getStringExtra("pushUrl"));
         assertTrue(pre.isFinishing());
+
+        HostLiveActivity host = Robolectric.buildActivity(HostLiveActivity.class, live).setup().get();
+        host.onBackPressed();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        HostLiveAfterActivity after = Robolectric.buildActivity(HostLiveAfterActivity.class, started(host, HostLiveAfterActivity.class)).setup().get();
+        // the seconds from going live to closing, which the server stamped
+        String duration = ((TextView) after.findViewById(R.id.tv_duration)).getText().toString();
+        assertTrue(duration, duration.matches("00:[0-5]\\d"));
     }
 }

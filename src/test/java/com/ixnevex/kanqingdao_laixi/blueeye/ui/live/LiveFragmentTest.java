@@ -6,22 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.live.activity.LiveDetailActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.live.activity.LivePreviewListActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.MainActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.radio.activity.RadioLiveDetailActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.radio.windowmanager.VoiceFloatWindowManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The live tab: lives and replays in the list, previews in the marquee above it.
+ * The live tab: lives, replays and a radio programme on air in the list, previews in the marquee
+ * above it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFragmentTest {
@@ -49,6 +55,19 @@ public class LiveFragmentTest {
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(LiveDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3001", next.getStringExtra("liveId"));
+    }
+
+    @Test
+    public void radioEntryOpensTheRadioRoomOfItsProgramme() throws Exception {
+        awaitText(list, "回看：店埠草莓节");
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        LiveScreens.row(awaitText(list, "电台直播：午间新闻")).performClick();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(RadioLiveDetailActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<RadioLiveDetailActivity> room = Robolectric.buildActivity(RadioLiveDetailActivity.class, next).setup();
+        awaitText(room.get().getWindow().getDecorView(), "节目简介：午间新闻，陪您度过美好时光。");
+        room.pause().stop().destroy();
+        VoiceFloatWindowManager.getInstance(RuntimeEnvironment.getApplication()).removeAll();
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.ixnevex.kanqingdao_laixi.blueeye.ui.news.NewsScreens.row;
 import static com.ixnevex.kanqingdao_laixi.blueeye.ui.news.NewsScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.DefaultNewsDetailActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.SpecialActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.radio.activity.RadioLiveDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +65,13 @@ public class NewsFragmentTest {
 
         awaitView(pager, "莱西市召开经济工作会议");
         assertFalse(tabs.getTabAt(0).getCustomView().isSelected());
+        // its own banner comes with its news, not the first channel's
+        View page = awaitView(pager, "全域旅游示范区创建纪实");
+        while (page.getParent() != pager) {
+            page = (View) page.getParent();
+        }
+        assertNotNull(find(page, "莱西市召开经济工作会议"));
+        assertNull(find(page, "乡村振兴在行动"));
     }
 
     @Test
@@ -80,6 +90,14 @@ public class NewsFragmentTest {
         Intent detail = started(main, DefaultNewsDetailActivity.class);
         assertEquals("1002", detail.getStringExtra("id"));
         assertFalse(detail.getBooleanExtra("isVideo", true));
+    }
+
+    @Test
+    public void broadcastItemOpensItsRadioRoom() throws Exception {
+        RecyclerView list = (RecyclerView) row(awaitView(main, "姜山湿地冬季候鸟迎来观鸟高峰")).getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        click(row(awaitView(main, "正在直播：莱西综合广播《午间新闻》")));
+        assertEquals("7013", started(main, RadioLiveDetailActivity.class).getStringExtra("programId"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.ixnevex.kanqingdao_laixi.blueeye.ui.radio.RadioScreens.frame;
 import static com.ixnevex.kanqingdao_laixi.blueeye.ui.radio.RadioScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,8 @@ import com.ixnevex.kanqingdao_laixi.AppTestSupport;
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.radio.activity.RadioLiveDetailActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.radio.windowmanager.VoiceFloatWindowManager;
+
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,15 +72,17 @@ public class RadioLiveDetailTest {
     }
 
     @Test
-    public void choosingAnotherDateReadsThatDayWithNoProgrammeMarked() throws Exception {
+    public void choosingAnotherDateReadsThatDaysProgrammesWithNoneMarked() throws Exception {
         View root = open();
-        awaitText(root, "早安莱西");
+        awaitText(root, "午间新闻");
         RecyclerView dates = root.findViewById(R.id.rv_date);
         AppTestSupport.await(() -> frame(dates).getChildCount() == 7);
-        TextView other = (TextView) dates.getChildAt(dates.getChildAt(0).isSelected() ? 1 : 0);
-        String day = other.getText().toString();
-        other.performClick();
-        AppTestSupport.await(() -> find(frame(dates), day).isSelected() && !row(find(root, "早安莱西")).isSelected());
+        String day = LocalDate.now().minusDays(1).toString();
+        find(dates, day).performClick();
+        assertFalse(row(awaitText(root, "冬日读书会")).isSelected());
+        assertTrue(find(frame(dates), day).isSelected());
+        assertNotNull(find(root, "戏曲天地"));
+        assertNull(find(root, "午间新闻"));
     }
 
     @Test
