@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The red packet of live 3001, open from the seed's start time to its end time, won once a user.
+ * The red packet of live 3001, open from the seed's start time to its end time, won once a user
+ * while packets are left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = LiveScreens.PHONE)
@@ -45,7 +46,11 @@ public class LiveRedPacketTest {
      * Taps the packet once it can be opened and answers the opening dialog's view.
      */
     private View tapPacket() throws Exception {
-        room = LiveScreens.open(LiveDetailActivity.class, new Intent().putExtra("liveId", "3001"));
+        return tapPacket("3001");
+    }
+
+    private View tapPacket(String liveId) throws Exception {
+        room = LiveScreens.open(LiveDetailActivity.class, new Intent().putExtra("liveId", liveId));
         View packet = room.get().findViewById(R.id.rl_red_package);
         Dialog shown = ShadowDialog.getLatestDialog();
         AppTestSupport.await(() -> {
@@ -75,15 +80,24 @@ public class LiveRedPacketTest {
     }
 
     @Test
-    public void aSecondGrabByTheSameUserIsRefused() throws Exception {
+    public void aSecondGrabOrOneAfterTheLastPacketIsRefused() throws Exception {
         LiveScreens.login();
-        new SPUtils(RuntimeEnvironment.getApplication()).setUsId("8101");
+        SPUtils user = new SPUtils(RuntimeEnvironment.getApplication());
+        user.setUsId("8101");
         assertNotNull(awaitText(open(tapPacket()), "恭喜获得"));
         // back in the room later
         close();
         View again = open(tapPacket());
         assertNotNull(awaitText(again, "不要贪心哦，一人只能参与一次哦"));
         assertNull(LiveScreens.find(again, "恭喜获得"));
+        close();
+
+        // live 3002's packet has one left
+        user.setUsId("8102");
+        assertNotNull(awaitText(open(tapPacket("3002")), "恭喜获得"));
+        close();
+        user.setUsId("8101");
+        assertNotNull(awaitText(open(tapPacket("3002")), "此红包已被其他小伙伴抢完了"));
     }
 
     @Test
