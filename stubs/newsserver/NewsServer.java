@@ -131,9 +131,18 @@ public class NewsServer {
             if (path.equals(UPLOAD)) {
                 answer(exchange, 200, "application/json", ok(upload(exchange, body)));
             } else if (!path.startsWith(API) && files.containsKey(path.substring(path.lastIndexOf('/') + 1))) {
-                // uploads and seed files under /files/, and the static pages (agreements) by their name
+                // uploads and seed files under /files/, and the static pages (agreements, the shop) by their name
                 String name = path.substring(path.lastIndexOf('/') + 1);
-                answer(exchange, 200, name.endsWith(".html") ? "text/html" : "application/octet-stream", files.get(name));
+                byte[] file = files.get(name);
+                if (name.endsWith(".html")) {
+                    // a page shows the query's parameters where it names them, e.g. the shop's ${phone}
+                    String page = new String(file, StandardCharsets.UTF_8);
+                    for (Map.Entry<String, String> param : params(exchange.getRequestURI().getRawQuery()).entrySet()) {
+                        page = page.replace("${" + param.getKey() + "}", param.getValue().replace("&", "&amp;").replace("<", "&lt;"));
+                    }
+                    file = page.getBytes(StandardCharsets.UTF_8);
+                }
+                answer(exchange, 200, name.endsWith(".html") ? "text/html" : "application/octet-stream", file);
             } else if (path.startsWith(API) && routes.has(path.substring(API.length()))) {
                 Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -146,6 +155,11 @@ public class NewsServer {
                     }
                 }
                 JsonObject route = routes.getAsJsonObject(path.substring(API.length()));
+                String header = route.has("header") ? exchange.getRequestHeaders().getFirst(str(route, "header")) : null;
+                if (header != null) {
+                    // a parameter that the app sends in a header, URL-encoded UTF-8 (e.g. a nickname)
+                    params.put(str(route, "header"), URLDecoder.decode(header, "UTF-8"));
+                }
                 JsonElement result;
                 synchronized (this) {
                     result = run(route, params);

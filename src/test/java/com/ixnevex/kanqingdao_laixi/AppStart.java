@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the program with Robolectric as its host (README: "Starting the program"): the server
- * replacement, then the splash screen, the main screen with each of its five tabs, and the personal
- * centre. Each screen's texts are printed and its picture is saved under target/screens/.
+ * replacement, then the splash screen, the main screen with each of its five tabs (the fifth with
+ * its two pages), and the personal centre. Each screen's texts are printed and its picture is saved under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,11 @@ public class AppStart {
             settle();
             show(main, "MainActivity-" + (i + 1));
         }
+        // the fifth tab's second page, the events
+        TabLayout pages = main.findViewById(R.id.tab);
+        ((View) pages.getTabAt(1).getCustomView().getParent()).performClick();
+        settle();
+        show(main, "MainActivity-5-2");
         main.findViewById(R.id.iv_personal).performClick();
         show(open(shadowOf(main).getNextStartedActivity()), "PersonalCenterActivity");
     }

@@ -1,6 +1,7 @@
 package com.ixnevex.kanqingdao_laixi.blueeye.presenter;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.galmedex.basemodule.di.Qualifier.ActivityContext;
 import com.galmedex.basemodule.gsonfactory.BaseResult;
@@ -138,8 +139,9 @@ public class HostLivePresenter extends BasePresenter<HostLivePresenter.DataMvpVi
         commentSubmitMap.put("organizationCompanyId", String.valueOf(2));//获取乡镇信息
         commentSubmitMap.put("type", String.valueOf(10));//评论类型
         commentSubmitMap.put("orgChannelId", "8");//组织机构id
-        // The nickname is sent twice: as the first API argument and inside the map as userName.
-        hostCommunityApi.addComment(spUtils.getNickname(), commentSubmitMap)
+        // The nickname is sent twice: as the first API argument (URL-encoded, as a header takes
+        // ASCII only) and inside the map as userName.
+        hostCommunityApi.addComment(Uri.encode(spUtils.getNickname()), commentSubmitMap)
                 .compose(RxSchedulers.compose(new RxSchedulers.DialogLinstener() {
                     @Override
                     public void showTime() {

@@ -56,7 +56,7 @@ public class MyReceiver extends BroadcastReceiver {
                         String description = object.optString("description");
                         String type = object.optString("type");//跳转的类型
                         int flag = object.optInt("flag",0);//跳转的界面
-                        IntentUtils.toPushActivity(context,flag,type,domainId,linkUrl,0,0,0,true,title);
+                        IntentUtils.toPushActivity(AppManager.getAppManager().currentActivity(),flag,type,domainId,linkUrl,0,0,0,true,title);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -26,7 +26,7 @@ public class EventListTest {
     @Test
     public void eventsTabOpensTheSignUpAndVoteLists() throws Exception {
         MainActivity main = open(MainActivity.class, null);
-        tap(main.findViewById(R.id.ll_circle));
+        eventsTab(main);
         RecyclerView all = main.findViewById(R.id.rv_active);
         AppTestSupport.await(() -> all.getAdapter().getItemCount() == 3);
 

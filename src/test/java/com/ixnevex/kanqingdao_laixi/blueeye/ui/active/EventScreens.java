@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,15 @@ final class EventScreens {
         view.performClick();
         lastTap = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The main screen's fifth tab, on its second page: the events (the first is the hosts' community).
+     */
+    static void eventsTab(Activity main) throws Exception {
+        tap(main.findViewById(R.id.ll_circle));
+        TabLayout pages = main.findViewById(R.id.tab);
+        tap((View) pages.getTabAt(1).getCustomView().getParent());
     }
 
     static View row(Activity activity, int list, int position) {

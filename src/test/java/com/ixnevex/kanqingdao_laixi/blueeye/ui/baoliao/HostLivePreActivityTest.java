@@ -8,11 +8,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
+import com.ixnevex.kanqingdao_laixi.AppTestSupport;
 import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostContentDetailActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLiveActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLivePreActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The pre-live screen (camera preview granted): a title and a cover are checked before going
  * live; going live uploads the cover, opens a live on the server and hands its push address to
- * the host's live screen.
+ * the host's live screen, whose comments (under a Chinese nickname) the server keeps for the live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostLivePreActivityTest extends BaoliaoTests {
@@ -48,7 +55,7 @@ public class HostLivePreActivityTest extends BaoliaoTests {
     }
 
     @Test
-    public void goingLiveOpensTheHostsLiveScreen() throws Exception {
+    public void goingLiveOpensTheHostsLiveScreenWhichTakesComments() throws Exception {
         type(pre, R.id.et_title, "周末逛大集");
         click(pre, R.id.rl_img);
         Intent gallery = shadowOf(pre).getNextStartedActivity();
@@ -61,5 +68,23 @@ public class HostLivePreActivityTest extends BaoliaoTests {
         assertTrue(live.getBooleanExtra("isHostLive", false));
         assertEquals("rtmp://127.0.0.1/live/laixi8001", live.getStringExtra("pushUrl"));
         assertTrue(pre.isFinishing());
+
+        HostLiveActivity room = open(HostLiveActivity.class, live.getExtras());
+        String comment = "大集上人真多 " + System.nanoTime();
+        click(room, R.id.rl_comment);
+        type(room, R.id.et_comment_input, comment);
+        click(room, R.id.tv_comment_send);
+        String liveId = String.valueOf(live.getIntExtra("liveId", 0));
+        // the host's screen shows the comment before the server has it; the server's record is awaited
+        URL stored = new URL(System.getProperty("basemodule.host") + "/mobile/appCommonComment/getCommonComment?programId=" + liveId);
+        AppTestSupport.await(() -> {
+            try (InputStream in = stored.openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(comment);
+            }
+        });
+        Bundle content = new Bundle();
+        content.putString("contentId", liveId);
+        View row = row(open(HostContentDetailActivity.class, content).findViewById(R.id.rv_comment_list), comment);
+        assertTrue(shows(row, "莱西小记者"));
     }
 }

@@ -6,25 +6,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.galmedex.basemodule.rx.RxBus;
+import com.galmedex.basemodule.util.SPUtils;
+import com.google.gson.Gson;
 import com.ixnevex.kanqingdao_laixi.AppTestSupport;
 import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.model.LoginBean;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.RxMainNews;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.RxMainRadio;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.RxStopzhuan;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.active.activity.ActiveSignDetailActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.fragment.BrokeFragment;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.live.activity.LiveDetailActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.SearchActivity;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.ActiveFragment;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.BaoliaoFragment;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.LiveFragment;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.NewsFragment;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.PlayFragment;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.DefaultNewsDetailActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity.MessageActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity.MyGiftActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity.PersonalCenterActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.util.LoginSpUtils;
+import com.ixnevex.kanqingdao_laixi.blueeye.util.jiguangpush.MyReceiver;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -32,6 +45,7 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +61,7 @@ public class MainActivityTest {
     private static final int[] TABS = {R.id.ll_news, R.id.ll_live, R.id.ll_play, R.id.ll_broke, R.id.ll_circle};
     private static final int[] LABELS = {R.id.tv_news, R.id.tv_live, R.id.tv_play, R.id.tv_broke, R.id.tv_circle};
     private static final Class<?>[] PAGES = {NewsFragment.class, LiveFragment.class, PlayFragment.class,
-            BrokeFragment.class, ActiveFragment.class};
+            BrokeFragment.class, BaoliaoFragment.class};
 
     private MainActivity main;
     private final AtomicInteger refreshes = new AtomicInteger();
@@ -111,6 +125,26 @@ public class MainActivityTest {
         AppTestSupport.await(() -> answers.get() > before);
         click(R.id.ll_news);
         assertEquals(2, refreshes.get());
+    }
+
+    @Test
+    public void anOpenedNotificationOpensItsScreen() throws Exception {
+        // the gifts (flag 9) are for a logged-in user
+        LoginSpUtils.saveLoginBean(new SPUtils(RuntimeEnvironment.getApplication()),
+                new Gson().fromJson("{\"id\":\"8001\",\"token\":\"tk\",\"nickname\":\"莱西小记者\"}", LoginBean.class));
+        String[] pushes = {"{\"flag\":1,\"type\":\"news\",\"domainId\":1002}", "{\"flag\":5,\"type\":\"apply\",\"domainId\":6001}",
+                "{\"flag\":6,\"domainId\":3001}", "{\"flag\":9}", "{\"flag\":11}"};
+        Class<?>[] screens = {DefaultNewsDetailActivity.class, ActiveSignDetailActivity.class, LiveDetailActivity.class,
+                MyGiftActivity.class, MessageActivity.class};
+        for (int i = 0; i < pushes.length; i++) {
+            shadowOf(main).clearNextStartedActivities();
+            Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_EXTRA,
+                    new JSONObject().put("androidNotification extras key", pushes[i]).toString());
+            new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
+            Intent screen = shadowOf(main).getNextStartedActivity();
+            assertEquals(pushes[i], screens[i].getName(), screen == null ? null : screen.getComponent().getClassName());
+            assertTrue(screen.getBooleanExtra("isPush", false));
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
+import com.galmedex.basemodule.Constant;
 import com.galmedex.basemodule.util.OnDelayCliclListener;
 import com.galmedex.basemodule.util.SPUtils;
 import com.ixnevex.kanqingdao_laixi.R;
@@ -30,7 +31,7 @@ public class ShopingActivity extends ActiveBaseActivity implements TraceFieldInt
 
     public NBSTraceUnit _nbs_trace;
 
-    private static final String MALL_URL = "http://store.example/wap/store.html?store_id=1";
+    private static final String MALL_URL = Constant.HOST + "/wap/store.html?store_id=1";
 
     @Inject
     SPUtils spUtils;

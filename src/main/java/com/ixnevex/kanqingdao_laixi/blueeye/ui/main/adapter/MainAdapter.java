@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.fragment.BrokeFragment;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.ActiveFragment;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.BaoliaoFragment;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.LiveFragment;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.NewsFragment;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.fragment.PlayFragment;
@@ -32,7 +32,7 @@ public class MainAdapter extends FragmentStatePagerAdapter{
         fragments.add(1,new LiveFragment());
         fragments.add(2,new PlayFragment());
         fragments.add(3,new BrokeFragment());
-        fragments.add(4,new ActiveFragment());
+        fragments.add(4,new BaoliaoFragment());
     }
 
 
