@@ -9,14 +9,21 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixnevex.kanqingdao_laixi.AppTestSupport;
 import com.ixnevex.kanqingdao_laixi.R;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostContentDetailActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLiveActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLiveAfterActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLivePreActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The pre-live screen (camera preview granted): a title and a cover are checked before going
  * live; going live uploads the cover, opens a live on the server and hands its push address to
- * the host's live screen, where closing it ends the live and shows how long it ran.
+ * the host's live screen, whose comments (under a Chinese nickname) the server keeps for the live,
+ * and where closing it ends the live and shows how long it ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostLivePreActivityTest extends BaoliaoTests {
@@ -54,7 +62,7 @@ public class HostLivePreActivityTest extends BaoliaoTests {
     }
 
     @Test
-    public void goingLiveOpensTheHostsLiveScreen() throws Exception {
+    public void goingLiveOpensTheHostsLiveScreenWhichTakesCommentsAndClosingShowsTheDuration() throws Exception {
         type(pre, R.id.et_title, "周末逛大集");
         click(pre, R.id.rl_img);
         Intent gallery = shadowOf(pre).getNextStartedActivity();
@@ -68,10 +76,27 @@ public class HostLivePreActivityTest extends BaoliaoTests {
         assertEquals("rtmp://127.0.0.1/live/laixi8001", live.getStringExtra("pushUrl"));
         assertTrue(pre.isFinishing());
 
-        HostLiveActivity host = Robolectric.buildActivity(HostLiveActivity.class, live).setup().get();
-        host.onBackPressed();
+        HostLiveActivity room = open(HostLiveActivity.class, live.getExtras());
+        String comment = "大集上人真多 " + System.nanoTime();
+        click(room, R.id.rl_comment);
+        type(room, R.id.et_comment_input, comment);
+        click(room, R.id.tv_comment_send);
+        String liveId = String.valueOf(live.getIntExtra("liveId", 0));
+        // the host's screen shows the comment before the server has it; the server's record is awaited
+        URL stored = new URL(System.getProperty("basemodule.host") + "/mobile/appCommonComment/getCommonComment?programId=" + liveId);
+        AppTestSupport.await(() -> {
+            try (InputStream in = stored.openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(comment);
+            }
+        });
+        Bundle content = new Bundle();
+        content.putString("contentId", liveId);
+        View row = row(open(HostContentDetailActivity.class, content).findViewById(R.id.rv_comment_list), comment);
+        assertTrue(shows(row, "莱西小记者"));
+
+        room.onBackPressed();
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        HostLiveAfterActivity after = Robolectric.buildActivity(HostLiveAfterActivity.class, started(host, HostLiveAfterActivity.class)).setup().get();
+        HostLiveAfterActivity after = Robolectric.buildActivity(HostLiveAfterActivity.class, started(room, HostLiveAfterActivity.class)).setup().get();
         // the seconds from going live to closing, which the server stamped
         String duration = ((TextView) after.findViewById(R.id.tv_duration)).getText().toString();
         assertTrue(duration, duration.matches("00:[0-5]\\d"));
