@@ -1,12 +1,16 @@
 package com.ixnevex.kanqingdao_laixi.blueeye.ui.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +46,9 @@ import com.ixnevex.kanqingdao_laixi.blueeye.util.jiguangpush.MyReceiver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -53,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +140,34 @@ public class MainActivityTest {
         });
         click(R.id.ll_news);
         assertEquals(2, refreshes.get());
+    }
+
+    @Test
+    public void aNewerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        // the check for a newer version, held until now
+        AppTestSupport.await(() -> {
+            requests.triggerActions();
+            AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+            return offer != null && offer.isShowing();
+        });
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本1.0.1", shadowOf(offer).getTitle());
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // the download, held until now; the installer first asks for leave to install unknown apps
+        AppTestSupport.await(() -> {
+            requests.triggerActions();
+            return shadowOf(main).peekNextStartedActivityForResult() != null;
+        });
+        Intent leave = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, leave.getAction());
+        shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(main).receiveResult(leave, Activity.RESULT_OK, null);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        try (InputStream apk = main.getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(Files.readAllBytes(Paths.get("stubs/newsserver/files/laixi.apk")), apk.readAllBytes());
+        }
     }
 
     @Test
