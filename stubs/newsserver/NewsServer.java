@@ -139,8 +139,9 @@ public class NewsServer {
         try {
             if (path.equals(UPLOAD)) {
                 answer(exchange, 200, "application/json", ok(upload(exchange, body)));
-            } else if (!path.startsWith(API) && files.containsKey(path.substring(path.lastIndexOf('/') + 1))) {
-                // uploads and seed files under /files/, and the static pages (agreements, the shop) by their name
+            } else if (!(path.startsWith(API) && routes.has(path.substring(API.length()))) && files.containsKey(path.substring(path.lastIndexOf('/') + 1))) {
+                // uploads and seed files under /files/, and the static pages (agreements, the shop,
+                // the education channel's pages under /mobile/html/) by their name
                 String name = path.substring(path.lastIndexOf('/') + 1);
                 byte[] file = files.get(name);
                 if (name.endsWith(".html")) {
@@ -918,11 +919,17 @@ public class NewsServer {
         return array;
     }
 
+    /**
+     * The list of the data that the name gives, an a.b path for one inside a document (e.g. the
+     * saved channels, playCustomChannels.2my).
+     */
     private JsonArray list(String name) {
-        if (!data.has(name)) {
-            data.add(name, new JsonArray());
+        String[] path = name.split("\\.");
+        JsonObject at = parent(data, path);
+        if (!at.has(path[path.length - 1])) {
+            at.add(path[path.length - 1], new JsonArray());
         }
-        return data.getAsJsonArray(name);
+        return at.getAsJsonArray(path[path.length - 1]);
     }
 
     private static String param(JsonObject route, Map<String, String> params) {

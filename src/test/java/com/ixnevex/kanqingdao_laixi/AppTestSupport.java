@@ -7,6 +7,7 @@ import android.os.Looper;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.galmedex.basemodule.util.OnDelayCliclListener;
+import com.ixnevex.kanqingdao_laixi.blueeye.db.DbopenHelper;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -31,10 +32,13 @@ public final class AppTestSupport {
     /**
      * Starts the server once per test run. A second class loader of the same run (Robolectric
      * gives each sandbox its own) finds the port taken by the first one's server and uses that.
-     * Also lets clicks through again (letClicksThrough).
+     * Also lets clicks through again (letClicksThrough), and gives the test the empty database of
+     * its own files: the app keeps its database helper, made with an earlier test's files, in a
+     * static field.
      */
     public static synchronized NewsServer startServer() throws Exception {
         letClicksThrough();
+        set(DbopenHelper.class, "wDbopenHelper", null);
         if (server == null) {
             int port = URI.create(System.getProperty("basemodule.host")).getPort();
             try {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,14 +18,24 @@ import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ixnevex.kanqingdao_laixi.AppTestSupport;
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.DefaultNewsDetailActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.NewsWebLinkActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.SpecialActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.play.activity.PlayChannelActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.radio.activity.RadioLiveDetailActivity;
+
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,10 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The news tab: channels from the server, a channel's news list with its banners, and opening an
- * item.
+ * The news tab: channels from the server, a channel's news list with its banners, opening an
+ * item, the education channel's page, and the channels and towns saved on the channel screen.
  */
 // tall enough for the first channel's banner and its first rows
 @Config(qualifiers = "w360dp-h1600dp")
@@ -121,6 +133,77 @@ public class NewsFragmentTest {
 
         AppTestSupport.await(() -> tabs.getTabCount() == 6);
         assertEquals("教育", tabText(5));
+    }
+
+    @Test
+    public void educationChannelShowsTheServersPageAndOpensItsLinks() throws Exception {
+        click((View) tabs.getTabAt(5).getCustomView().getParent());
+        AppTestSupport.await(() -> main.findViewById(R.id.wv_edu) != null);
+        String url = shadowOf((WebView) main.findViewById(R.id.wv_edu)).getLastLoadedUrl();
+        Matcher link = Pattern.compile("<a href=\"([^\"]+)\">([^<]+)</a>").matcher(read(url));
+        assertTrue(url, link.find());
+
+        // what the page does when the link is tapped
+        String target = URI.create(url).resolve(link.group(1)).toString();
+        WebView page = main.findViewById(R.id.wv_edu);
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(page, target));
+        NewsWebLinkActivity linkPage = NewsScreens.openStarted(main, NewsWebLinkActivity.class);
+        assertEquals(target, shadowOf((WebView) linkPage.findViewById(R.id.wv_news)).getLastLoadedUrl());
+        assertTrue(read(target).contains(link.group(2)));
+    }
+
+    @Test
+    public void savedNewsChannelIsShownInItsPlace() throws Exception {
+        NewsScreens.login();
+        View more = main.findViewById(R.id.fl_tabmore);
+        saveWithChannelMoved(more, "体育");
+        AppTestSupport.await(() -> tabs.getTabCount() == 7);
+        assertEquals("体育", tabText(6));
+        click((View) tabs.getTabAt(6).getCustomView().getParent());
+        awaitView(main.findViewById(R.id.vp_news), "全民健身中心冰壶体验课开课");
+
+        // taken out again, as the seed has it for the other tests
+        saveWithChannelMoved(more, "体育");
+        AppTestSupport.await(() -> tabs.getTabCount() == 6);
+    }
+
+    @Test
+    public void savedTownIsShownInItsPlace() throws Exception {
+        NewsScreens.login();
+        click((View) tabs.getTabAt(1).getCustomView().getParent());
+        TabLayout towns = main.findViewById(R.id.tl_area);
+        AppTestSupport.await(() -> towns.getTabCount() == 4);
+        View more = ((View) towns.getParent()).findViewById(R.id.iv_more);
+        saveWithChannelMoved(more, "院上");
+        AppTestSupport.await(() -> towns.getTabCount() == 5);
+        assertEquals("院上", ((TextView) towns.getTabAt(4).getCustomView().findViewById(R.id.tv_tab)).getText().toString());
+        click((View) towns.getTabAt(4).getCustomView().getParent());
+        awaitView(main.findViewById(R.id.vp_news), "院上镇大沽河畔植树护岸");
+
+        saveWithChannelMoved(more, "院上");
+        AppTestSupport.await(() -> towns.getTabCount() == 4);
+    }
+
+    /**
+     * Taps the more button, and on the channel screen it opens moves the channel to the other
+     * list and saves; the screen's answer goes back to the main screen.
+     */
+    private void saveWithChannelMoved(View more, String channel) throws Exception {
+        click(more);
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        PlayChannelActivity screen = Robolectric.buildActivity(PlayChannelActivity.class, request.intent).setup().get();
+        awaitView(screen, channel);
+        click(screen.findViewById(R.id.tv_right));
+        click(row(find(screen.getWindow().getDecorView(), channel)));
+        click(screen.findViewById(R.id.tv_right));
+        AppTestSupport.await(screen::isFinishing);
+        shadowOf(main).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    private static String read(String url) throws Exception {
+        try (InputStream page = new URL(url).openStream()) {
+            return new String(page.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private String tabText(int i) {

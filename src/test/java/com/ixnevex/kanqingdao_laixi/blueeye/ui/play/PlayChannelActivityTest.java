@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Editing the channel order: the user's channels and the others from the server, moving a
- * channel between them, saving and seeing the order again; and the fixed first channel.
+ * channel between them, saving and seeing the order again; and the fixed channel (要闻).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayChannelActivityTest {
@@ -71,25 +71,26 @@ public class PlayChannelActivityTest {
     }
 
     @Test
-    public void fixedFirstChannelStaysAndOthersMoveOnlyWhileEditing() throws Exception {
-        PlayChannelActivity screen = open(2, 5);
-        PlayTests.click(channel(screen, "莱西新闻"));
-        assertEquals(Arrays.asList("我的频道", "要闻", "莱西新闻", "更多频道", "美丽乡村"), channels(screen));
+    public void fixedChannelStaysAndOthersMoveOnlyWhileEditing() throws Exception {
+        PlayChannelActivity screen = open(2, 9);
+        List<String> seeded = Arrays.asList("我的频道", "头条", "区市", "要闻", "民生", "文旅", "教育", "更多频道", "体育");
+        PlayTests.click(channel(screen, "民生"));
+        assertEquals(seeded, channels(screen));
 
         PlayTests.click(screen.findViewById(R.id.tv_right));
         assertEquals(View.GONE, channel(screen, "要闻").findViewById(R.id.iv_channel_delete).getVisibility());
-        assertEquals(View.VISIBLE, channel(screen, "莱西新闻").findViewById(R.id.iv_channel_delete).getVisibility());
+        assertEquals(View.VISIBLE, channel(screen, "民生").findViewById(R.id.iv_channel_delete).getVisibility());
         PlayTests.click(channel(screen, "要闻"));
         assertFalse(channel(screen, "要闻").performLongClick());
         RecyclerView recy = screen.findViewById(R.id.recy);
-        assertFalse(new ItemDragHelperCallback().onMove(recy, recy.getChildViewHolder(channel(screen, "莱西新闻")),
+        assertFalse(new ItemDragHelperCallback().onMove(recy, recy.getChildViewHolder(channel(screen, "民生")),
                 recy.getChildViewHolder(channel(screen, "要闻"))));
-        assertEquals(Arrays.asList("我的频道", "要闻", "莱西新闻", "更多频道", "美丽乡村"), channels(screen));
+        assertEquals(seeded, channels(screen));
 
         // a channel of mine goes to the head of the others, one of the others to the end of mine
-        PlayTests.click(channel(screen, "莱西新闻"));
-        assertEquals(Arrays.asList("我的频道", "要闻", "更多频道", "莱西新闻", "美丽乡村"), channels(screen));
-        PlayTests.click(channel(screen, "美丽乡村"));
-        assertEquals(Arrays.asList("我的频道", "要闻", "美丽乡村", "更多频道", "莱西新闻"), channels(screen));
+        PlayTests.click(channel(screen, "民生"));
+        assertEquals(Arrays.asList("我的频道", "头条", "区市", "要闻", "文旅", "教育", "更多频道", "民生", "体育"), channels(screen));
+        PlayTests.click(channel(screen, "体育"));
+        assertEquals(Arrays.asList("我的频道", "头条", "区市", "要闻", "文旅", "教育", "体育", "更多频道", "民生"), channels(screen));
     }
 }

@@ -275,7 +275,11 @@ public class AreaCityFragment extends BaseFragment implements AreaCityPresenter.
     }
 
     private void changeTabStatus(TabLayout.Tab tab, boolean select){
-        // This relies on every tab having the custom view from getTabView, which contains tv_tab.
+        // A reload's new tabs are selected before they get their custom view from getTabView (which
+        // contains tv_tab); the earlier load's listener skips them then, as NewsFragment's does.
+        if (tab.getCustomView() == null) {
+            return;
+        }
         TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
         changeTextViewStatus(textView,select);
     }
