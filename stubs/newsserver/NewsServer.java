@@ -139,20 +139,6 @@ public class NewsServer {
         try {
             if (path.equals(UPLOAD)) {
                 answer(exchange, 200, "application/json", ok(upload(exchange, body)));
-            } else if (!(path.startsWith(API) && routes.has(path.substring(API.length()))) && files.containsKey(path.substring(path.lastIndexOf('/') + 1))) {
-                // uploads and seed files under /files/, and the static pages (agreements, the shop,
-                // the education channel's pages under /mobile/html/) by their name
-                String name = path.substring(path.lastIndexOf('/') + 1);
-                byte[] file = files.get(name);
-                if (name.endsWith(".html")) {
-                    // a page shows the query's parameters where it names them, e.g. the shop's ${phone}
-                    String page = new String(file, StandardCharsets.UTF_8);
-                    for (Map.Entry<String, String> param : params(exchange.getRequestURI().getRawQuery()).entrySet()) {
-                        page = page.replace("${" + param.getKey() + "}", param.getValue().replace("&", "&amp;").replace("<", "&lt;"));
-                    }
-                    file = page.getBytes(StandardCharsets.UTF_8);
-                }
-                answer(exchange, 200, name.endsWith(".html") ? "text/html" : "application/octet-stream", file);
             } else if (path.startsWith(API) && routes.has(path.substring(API.length()))) {
                 Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -176,6 +162,20 @@ public class NewsServer {
                 }
                 // a "bare" route answers its result without the {code, message, result} envelope
                 answer(exchange, 200, "application/json", route.has("bare") ? gson.toJson(result).getBytes(StandardCharsets.UTF_8) : ok(result));
+            } else if (files.containsKey(path.substring(path.lastIndexOf('/') + 1))) {
+                // uploads and seed files under /files/, and the static pages (agreements, the shop,
+                // the education channel's pages under /mobile/html/) by their name
+                String name = path.substring(path.lastIndexOf('/') + 1);
+                byte[] file = files.get(name);
+                if (name.endsWith(".html")) {
+                    // a page shows the query's parameters where it names them, e.g. the shop's ${phone}
+                    String page = new String(file, StandardCharsets.UTF_8);
+                    for (Map.Entry<String, String> param : params(exchange.getRequestURI().getRawQuery()).entrySet()) {
+                        page = page.replace("${" + param.getKey() + "}", param.getValue().replace("&", "&amp;").replace("<", "&lt;"));
+                    }
+                    file = page.getBytes(StandardCharsets.UTF_8);
+                }
+                answer(exchange, 200, name.endsWith(".html") ? "text/html" : "application/octet-stream", file);
             } else {
                 answer(exchange, 404, "application/json", fail(404, "not found: " + path));
             }
