@@ -39,6 +39,8 @@ public class LiveChatFragmentTest {
         room = LiveScreens.open(LiveDetailActivity.class, new Intent().putExtra("liveId", "3001"));
         RecyclerView chat = room.get().findViewById(R.id.rv_live_chat);
         AppTestSupport.await(() -> frame(chat).getChildCount() > 0);
+        // the room's own answer (its title) opens it to comments (commentFlag)
+        awaitText(room.get().getWindow().getDecorView(), "直播：2026莱西冬季长跑开跑");
         return chat;
     }
 

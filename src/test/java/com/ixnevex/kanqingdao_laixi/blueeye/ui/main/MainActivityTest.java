@@ -119,11 +119,12 @@ public class MainActivityTest {
 
     @Test
     public void tappingTheShownNewsTabRefreshesOnceUntilTheListAnswers() throws Exception {
-        // this screen's own first news list, not an answer left over from an earlier test
+        // this screen's own first news list, not an answer left over from an earlier test, nor
+        // the three rows that the page shows until its list answers
         AppTestSupport.await(() -> {
             requests.triggerActions();
             RecyclerView list = main.findViewById(R.id.rv_news);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 3;
         });
         int before = answers.get();
 

@@ -114,6 +114,8 @@ public class NewsFragmentTest {
 
     @Test
     public void bannersOpenTheirNewsAndSpecial() throws Exception {
+        // the banner is the first row of the channel's list, which comes after the channels
+        AppTestSupport.await(() -> main.findViewById(R.id.bn_news) != null);
         View banner = main.findViewById(R.id.bn_news);
         click((View) awaitView(banner, "莱西市2026年重点项目集中开工").getParent());
         assertEquals("1001", started(main, DefaultNewsDetailActivity.class).getStringExtra("id"));

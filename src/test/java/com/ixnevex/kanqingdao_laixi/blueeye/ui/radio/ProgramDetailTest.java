@@ -38,7 +38,8 @@ public class ProgramDetailTest {
         Activity detail = RadioScreens.open(started);
         View root = detail.getWindow().getDecorView();
         awaitText(root, "《交通早高峰》回顾：雪天出行提示");
-        assertEquals("交通早高峰", text(root, R.id.tv_title));
+        // the programme comes in its own answer, beside the past episodes'
+        AppTestSupport.await(() -> "交通早高峰".equals(text(root, R.id.tv_title)));
         TextView summary = root.findViewById(R.id.tv_program_content);
         assertEquals("路况、天气、出行提示，一个不落。", summary.getText().toString());
         // the summary opens and closes

@@ -56,6 +56,9 @@ public class RadioHomeTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, radio).commitNow();
         View root = radio.getView();
         awaitText(root, "午间新闻");
+        // the first load's news and activities come in answers of their own
+        awaitText(root, "莱西综合广播冬季节目表调整");
+        awaitText(root, "2026莱西冬季长跑报名");
         root.findViewById(R.id.tv_channel_right).performClick();
         Dialog switching = ShadowDialog.getLatestDialog();
         assertTrue(switching.isShowing());
