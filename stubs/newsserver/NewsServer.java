@@ -187,9 +187,9 @@ public class NewsServer {
     /**
      * Runs a route's operation. Reads are shaped by options: "match" (field: parameter, whose value
      * may list several, e.g. liveState=0,1), "where" (fixed values) and "contains" (a substring)
-     * filter a list or the item "get" finds, which
-     * "pageParam", "rowsParam" and "rows" page and "reverse" turns over; "lookup", "join" and
-     * "flag" complete the items; "into", "with", "count" and "head" build the answer around them.
+     * filter a list or the item "get" finds, which "pageParam", "rowsParam" and "rows" page and
+     * "reverse" turns over; "lookup", "join" and "flag" complete the items; "into", "with", "count"
+     * and "head" build the answer around them.
      */
     private JsonElement run(JsonObject route, Map<String, String> params) {
         String op = route.get("op").getAsString();
@@ -405,9 +405,10 @@ public class NewsServer {
             task.addProperty("isflag", earnedToday(str(on, "from"), id, text(task.get("id"))) >= task.get("pointMax").getAsLong() ? 1 : 0);
             tasks.add(task);
         }
+        long point = user.has("point") ? user.get("point").getAsLong() : 0;
         JsonObject total = new JsonObject();
-        total.addProperty("coinAmount", user.has("point") ? user.get("point").getAsLong() : 0);
-        answer.add("point", total.get("coinAmount"));
+        total.addProperty("coinAmount", point);
+        answer.addProperty("point", point);
         answer.add("allpoint", total);
         answer.addProperty("dailypoint", earnedToday(str(on, "from"), id, null));
         answer.addProperty("isFlag", signed.contains(today.toString()) ? "1" : "0");
@@ -605,8 +606,8 @@ public class NewsServer {
 
     /**
      * Changes one item by "fields" and "values" (as add), its "stamp" field takes the time, and
-     * "inc" fields (a.b paths) go up by one;
-     * "check" fields (the old password) must equal their parameters, and a captchaParam the captcha.
+     * "inc" fields (a.b paths) go up by one; "check" fields (the old password) must equal their
+     * parameters, and a captchaParam the captcha.
      */
     private JsonElement set(JsonObject route, Map<String, String> params) {
         JsonObject item = find(list(str(route, "from")), str(route, "by"), param(route, params));

@@ -27,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program with Robolectric as its host (README: "Starting the program"): the server
  * replacement, then the splash screen, the main screen with each of its five tabs (the fifth with
- * its two pages), and the personal centre. Each screen's texts are printed and its picture is saved under target/screens/.
+ * its two pages), and the personal centre. Each screen's texts are printed and its picture is
+ * saved under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
