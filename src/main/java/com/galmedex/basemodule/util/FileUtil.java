@@ -137,12 +137,15 @@ public class FileUtil {
         String ret="";
         try {
             FileInputStream is= new FileInputStream(in);
+            try {
             // The whole file is read into memory with one buffer sized from the file length. On
             // any exception the method returns "" rather than null.
             byte[] bytes = new byte[(int)in.length()];
             is.read(bytes);
-			is.close();
 			ret=android.util.Base64.encodeToString(bytes,android.util.Base64.DEFAULT);
+            } finally {
+			is.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,8 +161,11 @@ public class FileUtil {
             try {
                 //创建输出流
                 FileOutputStream fos = new FileOutputStream(out);
+                try {
                 fos.write(base64.getBytes("utf-8"));
+                } finally {
                 fos.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -177,7 +183,8 @@ public class FileUtil {
 	 * 音频下载目录
 	 */
 	public static String getAudioPath(Context context) {
-		return context.getExternalCacheDir() + File.separator + "audio";
+		File cacheDir = context.getExternalCacheDir();
+		return (cacheDir != null ? cacheDir : context.getCacheDir()) + File.separator + "audio";
 	}
 
 	/**
@@ -186,10 +193,13 @@ public class FileUtil {
 	public static Bitmap getViedeoImage(String videoPath) {
 		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 		try {
+			try {
 			retriever.setDataSource(videoPath);
 			Bitmap bitmap = retriever.getFrameAtTime();
-			retriever.release();
 			return bitmap;
+			} finally {
+			retriever.release();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -222,11 +232,14 @@ public class FileUtil {
 				filePic.createNewFile();
 			}
 			FileOutputStream fos = new FileOutputStream(filePic);
+			try {
 			// The image is saved as a JPEG at full quality. Any IOException makes the method
 			// return null instead of a path.
 			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 			fos.flush();
+			} finally {
 			fos.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
