@@ -32,13 +32,17 @@ public class MultiFileUpLoadUtils {
      */
     public static void sendMultipart(final Context context, final String url, String type, final String fileFiled, String token, final List<String> paths, final Callback callback) {
         // A new client is built on every call: 400-second connect, write and read timeouts and a
-        // 40 MB cache (40 * 1024 * 1024 = 41,943,040 bytes) in the external cache directory.
+        // shared 40 MB cache (40 * 1024 * 1024 = 41,943,040 bytes) in the external cache directory,
+        // or the internal one when external storage is unavailable.
         File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = context.getCacheDir();
+        }
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(400, TimeUnit.SECONDS)
                 .writeTimeout(400, TimeUnit.SECONDS)
                 .readTimeout(400, TimeUnit.SECONDS)
-                .cache(new Cache(cacheDir.getAbsoluteFile(), 40 * 1024 * 1024))
+                .cache(getCache(cacheDir))
                 .build();
         MultipartBody.Builder multipartBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // Paths whose file does not exist are skipped silently, so an empty or all-missing list
@@ -66,5 +70,14 @@ public class MultiFileUpLoadUtils {
      * Every file part uses this content type, whatever the file's real format.
      */
     private static final MediaType MEDIA_TYPE_IMG = MediaType.parse("multipart/form-data");
+
+    private static Cache sCache;
+
+    private static synchronized Cache getCache(File cacheDir) {
+        if (sCache == null) {
+            sCache = new Cache(cacheDir.getAbsoluteFile(), 40 * 1024 * 1024);
+        }
+        return sCache;
+    }
 
 }
