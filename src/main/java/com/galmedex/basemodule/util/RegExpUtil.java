@@ -20,7 +20,7 @@ public class RegExpUtil {
      */
     public static boolean isEmail(String strEmail) {
         boolean isValid = false;
-        String strPattern = "^[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+\\.[a-zA-Z0-9_-]+$";
+        String strPattern = "^[a-zA-Z0-9_.-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
         Pattern p = Pattern.compile(strPattern);
         Matcher m = p.matcher(strEmail);
         if (m.matches()) {//是否与正则表达式匹配
@@ -140,13 +140,16 @@ public class RegExpUtil {
 
     /**
      * Replaces the value after the first "name=" and keeps everything from the next "&" on. For
-     * example, ("a=1&token=old&b=2", "token", "new") gives "a=1&token=new&b=2". The match is a
-     * plain substring search, so a key that merely ends in name is also hit.
+     * example, ("a=1&token=old&b=2", "token", "new") gives "a=1&token=new&b=2". Only a "name="
+     * at the start or right after "?" or "&" is matched, so a key that merely ends in name is not.
      */
     public static String replaceAccessToken(String oldStr, String name, String newToken) {
         if (!TextUtils.isEmpty(oldStr)){
             if (!TextUtils.isEmpty(newToken)){
                 int startIndex = oldStr.indexOf(name+"=");
+                while (startIndex > 0 && oldStr.charAt(startIndex - 1) != '?' && oldStr.charAt(startIndex - 1) != '&') {
+                    startIndex = oldStr.indexOf(name+"=", startIndex + 1);
+                }
                 if (startIndex != -1){
                     StringBuilder builder = new StringBuilder();
                     builder.append(oldStr.substring(0,startIndex));
