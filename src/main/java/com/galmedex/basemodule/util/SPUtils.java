@@ -357,12 +357,12 @@ public class SPUtils {
 
     // 清空用户信息
     public void edit() {
-        // The editor applies clear() first at the next commit, whatever the order of calls. That
-        // commit wipes the whole file, including caller-keyed entries, first-launch,
-        // test-environment, autoplay, font size and splash video, which then read back as their
-        // defaults.
-        edit.clear();
-        // This first commit carries out the clear. The later setters write the logged-out values
+        // Only account keys are removed at the next commit. First-launch, test-environment,
+        // autoplay, font size, splash video and caller-keyed entries keep their values.
+        edit.remove(OPEN).remove(ORGANIZATIONID).remove(ORGANIZATIONNAME).remove(POSITIONNAME)
+                .remove(PWD).remove(SIGNUPABLE).remove(ACCOUNTTYPE).remove(USCODE)
+                .remove(ISTEACHER).remove(USERPOST).remove(CHILDREN);
+        // This first commit carries out the removals. The later setters write the logged-out values
         // back, one synchronous commit each, 21 in all.
         setIsLogin(false);
         setUsId("");
