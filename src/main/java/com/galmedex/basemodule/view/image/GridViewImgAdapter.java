@@ -20,6 +20,7 @@ import com.galmedex.basemodule.R;
 import com.galmedex.basemodule.util.OnDelayCliclListener;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,10 +33,10 @@ public class GridViewImgAdapter extends RecyclerView.Adapter<GridViewImgAdapter.
 
     public GridViewImgAdapter(Context context, List<String> imgList) {
         this.context = context;
-        // Shows at most nine images. subList is a view backed by the caller's list, so later
-        // structural changes to that list invalidate it.
+        // Shows at most nine images. A longer list is trimmed into a separate copy of its first
+        // nine entries.
         if (imgList.size() > 9) {
-            this.imgList = imgList.subList(0, 9);
+            this.imgList = new ArrayList<>(imgList.subList(0, 9));
         } else
             this.imgList = imgList;
     }
