@@ -84,6 +84,14 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            shareListener = null;
+        }
+    }
+
     private void initView(View view) {
         llWxFriendCircle = (LinearLayout) view.findViewById(R.id.ll_wx_friend_circle);
         llWx = (LinearLayout) view.findViewById(R.id.ll_wx);
