@@ -139,9 +139,11 @@ public class CommonDialog {
 
                     @Override
                     public void onNext(String s) {
-                        rxDialog.dismiss();
-                        // Clearing the field makes the next show() build a fresh dialog.
-                        rxDialog = null;
+                        if (rxDialog != null) {
+                            rxDialog.dismiss();
+                            // Clearing the field makes the next show() build a fresh dialog.
+                            rxDialog = null;
+                        }
                     }
 
                     @Override
