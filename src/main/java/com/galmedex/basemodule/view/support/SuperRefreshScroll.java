@@ -3,6 +3,7 @@ package com.galmedex.basemodule.view.support;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 /**
  * Once a gesture is judged horizontal, isMove stays true until the next ACTION_DOWN, and the rest
@@ -45,7 +46,8 @@ public class SuperRefreshScroll extends SuperSwipeRefreshLayout {
 				// The direction is checked on each move only until a horizontal move is seen.
 				if (!isMove) {
 					// 横向滑动时不拦截，交给子控件处理
-					if (Math.abs(deleaX) > Math.abs(deltaY)) {
+					if (Math.abs(deleaX) > Math.abs(deltaY)
+							&& Math.abs(deleaX) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
 						isMove = true;
 						return false;
 					} else {
