@@ -162,7 +162,13 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
                 mAnimator.cancel();
             }
             mInitialY = y;
+            // 每次开始拉动都告诉监听未到松手位置，头部/尾部不沿用上次的文字
             mReleaseEnable = false;
+            if (mDragMode == DRAG_PULL) {
+                mPullRefreshListener.onPullEnable(false);
+            } else {
+                mPushLoadMoreListener.onPushEnable(false);
+            }
         }
     }
 
