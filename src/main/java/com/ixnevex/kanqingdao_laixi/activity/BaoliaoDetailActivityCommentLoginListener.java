@@ -52,7 +52,7 @@ class BaoliaoDetailActivityCommentLoginListener implements OnLoginInterface {
             map.put("userId", userid);
             map.put("userNickName", userNickName);
             map.put("content", content);
-            map.put("roleId ", "5");
+            map.put("roleId", "5");
             map.put("userPic", LoginSP.get().avatar);
             NetUtil.postSendPinglun(new BaoliaoDetailActivityCommentCallback(this), map);
         }
