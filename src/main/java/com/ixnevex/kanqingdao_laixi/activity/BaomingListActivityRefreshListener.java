@@ -6,6 +6,7 @@ import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -16,6 +17,7 @@ import rx.schedulers.Schedulers;
  */
 class BaomingListActivityRefreshListener implements SuperSwipeRefreshLayout.OnPullRefreshListener {
     final BaomingListActivity activity;
+    private Subscription timeoutSubscription;
 
     BaomingListActivityRefreshListener(BaomingListActivity baomingListActivity) {
         this.activity = baomingListActivity;
@@ -23,7 +25,10 @@ class BaomingListActivityRefreshListener implements SuperSwipeRefreshLayout.OnPu
 
     public void onRefresh() {
         // Resets the refresh indicators after 10 seconds
-        Observable.create(new Observable.OnSubscribe<String>() {
+        if (this.timeoutSubscription != null) {
+            this.timeoutSubscription.unsubscribe();
+        }
+        this.timeoutSubscription = Observable.create(new Observable.OnSubscribe<String>() {
             public void call(Subscriber<? super String> subscriber) {
                 // This sleep runs on an io thread, so it does not block the UI; the reset below is
                 // observed back on the main thread.
@@ -32,6 +37,9 @@ class BaomingListActivityRefreshListener implements SuperSwipeRefreshLayout.OnPu
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
             public void call(String o) {
+                if (BaomingListActivityRefreshListener.this.activity.isFinishing()) {
+                    return;
+                }
                 BaomingListActivityRefreshListener.this.activity.footerImageView.setVisibility(0);
                 BaomingListActivityRefreshListener.this.activity.footerProgressBar.setVisibility(8);
                 // Both the load-more and refresh states are cleared, whichever gesture started the
