@@ -63,11 +63,12 @@ class CansaizheDetailLoadCallback extends StringCallback {
                     }
                 }
             }
-            // This is reached when fields are missing but not when parsing throws, so after an
-            // exception the loading view stays visible.
+            // This is reached when fields are missing but not when parsing throws; the catch
+            // below hides the loading view after an exception.
             this.activity.loadingView.setVisibility(8);
         } catch (Exception e) {
             e.printStackTrace();
+            this.activity.loadingView.setVisibility(8);
         }
     }
 }
