@@ -1,6 +1,7 @@
 package com.ixnevex.kanqingdao_laixi.activity;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,7 +32,7 @@ class DuotuActivity$4 extends StringCallback {
 
     /**
      * Parses the gallery detail (share URL, comment count, comment flag and image list), then
-     * fills the banner. Any exception is swallowed, including a missing returnData, and the screen
+     * fills the banner. Any exception, including a missing returnData, is logged and the screen
      * is left partly filled.
      */
     public void onSuccess(String s, Call call, Response response) {
@@ -104,6 +105,7 @@ class DuotuActivity$4 extends StringCallback {
                 i++;
             }
         } catch (Exception e) {
+            Log.e("DuotuActivity", "Failed to load gallery detail", e);
         }
     }
 }
