@@ -48,7 +48,7 @@ class ShangchengActivity$3 extends WebViewClient
             map.put("Referer", activity.lasturl);
             webView.loadUrl(str, map);
             activity.lasturl = str;
-            return false;
+            return true;
         }
     }
 
