@@ -47,7 +47,7 @@ class BaoliaoFragment$4$1 implements OnLoginInterface {
             params.put("userId", userId);
             params.put("userNickName", userNickname);
             params.put("content", contentPinglun);
-            params.put("roleId ", "5");
+            params.put("roleId", "5");
             params.put("userPic", LoginSP.get().avatar);
             NetUtil.postSendPinglun(new BaoliaoFragment$4$1$1(this), params);
         }
