@@ -1,6 +1,7 @@
 package com.ixnevex.kanqingdao_laixi.activity.fragment.child_ragment;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.callback.StringCallback;
@@ -26,7 +27,7 @@ class NewsQushiFragmentTest$1 extends StringCallback {
     public void onSuccess(String s, Call call, Response response) {
         try {
             // An empty body changes nothing and skips the adapter refresh. Any parse or conversion
-            // exception is swallowed and also skips the refresh.
+            // exception is logged and the adapter is still notified of entries already added.
             if (!TextUtils.isEmpty(s)) {
                 JSONObject jsonObject = NBSJSONObjectInstrumentation.init(s);
                 // Entries are appended only when code is the string "200" and result.list is
@@ -57,6 +58,8 @@ class NewsQushiFragmentTest$1 extends StringCallback {
                 fragment.adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
+            Log.e("NewsQushiFragmentTest", "Failed to parse qushi list", e);
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 }
