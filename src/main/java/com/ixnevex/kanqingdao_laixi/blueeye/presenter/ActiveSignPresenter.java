@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.galmedex.basemodule.Constant;
 import com.galmedex.basemodule.di.Qualifier.ActivityContext;
@@ -85,14 +86,15 @@ public class ActiveSignPresenter extends BasePresenter<ActiveSignPresenter.Activ
         MultiFileUpLoadUtils.sendMultipart(context, Constant.UPFILE_URL,
                 String.valueOf(0), "mediaUrl", spUtils.getUsToken(),paths, new Callback() {
                     // OkHttp calls back on a background thread, so the view is only touched inside
-                    // runOnUiThread. A transport failure only hides the dialog, and the view gets
-                    // no error.
+                    // runOnUiThread. A transport failure hides the dialog and reports an error to
+                    // the view.
                     @Override
                     public void onFailure(Call call, IOException e) {
                         ((Activity)context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 getMvpView().hideDialog();
+                                getMvpView().showErrorInfo(new ErrorModel("图片上传失败"));
                             }
                         });
                     }
@@ -110,7 +112,16 @@ public class ActiveSignPresenter extends BasePresenter<ActiveSignPresenter.Activ
                                 // branch follows.
                                 getMvpView().hideDialog();
                                 Gson gson = new Gson();
-                                UploadFileRes uploadFileRes = (UploadFileRes) NBSGsonInstrumentation.fromJson(gson, result, UploadFileRes.class);
+                                UploadFileRes uploadFileRes = null;
+                                try {
+                                    uploadFileRes = (UploadFileRes) NBSGsonInstrumentation.fromJson(gson, result, UploadFileRes.class);
+                                } catch (JsonParseException e) {
+                                    Log.e("dev", "upload response parse failed", e);
+                                }
+                                if (uploadFileRes == null) {
+                                    getMvpView().showErrorInfo(new ErrorModel("图片上传失败"));
+                                    return;
+                                }
                                 // onResponse fires for any HTTP status, so success is decided only
                                 // by the code in the JSON, and only 200 counts. A non-numeric code
                                 // throws here on the UI thread.
