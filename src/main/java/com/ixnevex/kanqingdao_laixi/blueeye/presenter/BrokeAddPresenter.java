@@ -99,6 +99,8 @@ public class BrokeAddPresenter extends BasePresenter<BrokeAddPresenter.DataMvpVi
             //视频类型
             imageUrls = "";
             audioUrl = "";
+            imgWidth = 0;
+            imgHeight = 0;
             videoWidth = list.get(0).getWidth();
             videoHeight = list.get(0).getHeight();
             length = list.get(0).getDuration();
@@ -183,9 +185,10 @@ public class BrokeAddPresenter extends BasePresenter<BrokeAddPresenter.DataMvpVi
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // A network failure only hides the dialog. No error is shown and stored
-                        // URLs keep their old values.
+                        // A network failure hides the dialog and shows an error. Stored URLs keep
+                        // their old values.
                         getMvpView().hideDialog();
+                        getMvpView().showErrorInfo(new ErrorModel("上传报料失败"));
                     }
                 });
             }
