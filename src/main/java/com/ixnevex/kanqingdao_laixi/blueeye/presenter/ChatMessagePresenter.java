@@ -71,9 +71,10 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessagePresenter.Mes
      * Requests page_before_response as it stands. Use refresh or loadMore to move it.
      */
     public  void getMessageList() {
+        final int requestedPage = page_before_response;
         Map<String,String> map = new HashMap<>();
         map.put("userId",spUtils.getUsId());
-        map.put("page", String.valueOf(page_before_response));
+        map.put("page", String.valueOf(requestedPage));
         map.put("rows", String.valueOf(ROWS));
         personalApi.getChatList(map)
                 .compose(RxSchedulers.compose(new RxSchedulers.DialogLinstener() {
@@ -86,9 +87,9 @@ public class ChatMessagePresenter extends BasePresenter<ChatMessagePresenter.Mes
                     @Override
                     public void onPmNext(BaseResult<ChatData> chatData) {
                         ChatData data = chatData.getResult();
-                        if (data != null) {
+                        if (data != null && requestedPage == page_before_response) {
                             // page advances only when the response carries non-null data.
-                            page = page_before_response;
+                            page = requestedPage;
                             if (page == 1) {
                                 int total = data.getTotal();
                                 // Ceiling division, computed only from a page-1 response. A total
