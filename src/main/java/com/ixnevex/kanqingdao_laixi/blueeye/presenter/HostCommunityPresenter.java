@@ -91,7 +91,8 @@ public class HostCommunityPresenter extends BasePresenter<HostCommunityPresenter
 
     public void requestLiveData() {
         Map<String, String> params = new HashMap<>();
-        params.put("page", String.valueOf(page_before_response));
+        final int requestPage = page_before_response;
+        params.put("page", String.valueOf(requestPage));
         params.put("rows", String.valueOf(ROWS));
         // orgChannelId is fixed; only page and rows vary between calls.
         params.put("orgChannelId", "8");
@@ -109,13 +110,16 @@ public class HostCommunityPresenter extends BasePresenter<HostCommunityPresenter
                     public void onPmNext(BaseResult<HostCommunityData> baseResult) {
 
                         HostCommunityData data = baseResult.getResult();
+                        if (data == null) {
+                            return;
+                        }
                         int total = data.getTotal();
                         // Ceiling division of total by ROWS. A total of 25 gives 3 pages and 20
                         // gives 2. A total of 0 gives 0, which stops further loadMore.
                         pageCount = (total % ROWS == 0) ? (total / ROWS) : (total / ROWS + 1);
-                        // page_before_response is read when the response arrives, not when the
-                        // request was sent.
-                        getMvpView().responseHostListData(page_before_response, data.getHostList());
+                        // The page is the one captured when the request was sent, not the
+                        // value of page_before_response when the response arrives.
+                        getMvpView().responseHostListData(requestPage, data.getHostList());
                     }
 
 
