@@ -105,9 +105,9 @@ public class HostLivePresenter extends BasePresenter<HostLivePresenter.DataMvpVi
                     @Override
                     public void onPmNext(BaseResult<HostDetailData> hostDetailDataBaseResult) {
                         HostDetailData result = hostDetailDataBaseResult.getResult();
-                        // Expects a non-null result. hostDetail is passed to the view unchecked,
+                        // A null result is passed on as a null hostDetail. hostDetail is passed to the view unchecked,
                         // so the view must accept null.
-                        HostDetail hostDetail = result.getHostDetail();
+                        HostDetail hostDetail = result != null ? result.getHostDetail() : null;
                         getMvpView().responseHostDetailInfo(hostDetail);
                     }
 
