@@ -94,6 +94,15 @@ public class HostMainPagePresenter extends BasePresenter<HostMainPagePresenter.D
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // Step back so the next load-more asks for the page that did not arrive.
+                        if (page_before_response > 1) {
+                            page_before_response -= 1;
+                        }
+                    }
+
+                    @Override
                     public void onPmSubScribe(Disposable d) {
                         // Held in dispose together with the presenter's other subscriptions.
                         dispose.add(d);
