@@ -96,6 +96,8 @@ public class HostPublishPresenter extends BasePresenter<HostPublishPresenter.Dat
             contentStyle = 3;
             imageUrls = "";
             audioUrl = "";
+            imgWidth = 0;
+            imgHeight = 0;
             videoWidth = media.getWidth();
             videoHeight = media.getHeight();
             length = media.getDuration();
@@ -155,7 +157,7 @@ public class HostPublishPresenter extends BasePresenter<HostPublishPresenter.Dat
                 // Size comes from the first item. When the picker gave none, Glide decodes the
                 // file and fills imgWidth and imgHeight when the bitmap is ready. Until then they
                 // stay 0, and submit sends no image size.
-                if (imgWidth == 0 || imgHeight == 0) {
+                if (i == 0 && (imgWidth == 0 || imgHeight == 0)) {
                     Glide.with(mContext)
                             .asBitmap()
                             .load(path)
@@ -189,6 +191,7 @@ public class HostPublishPresenter extends BasePresenter<HostPublishPresenter.Dat
                             @Override
                             public void run() {
                                 getMvpView().hideDialog();
+                                getMvpView().showErrorInfo(new ErrorModel("上传失败，请稍后重试"));
                             }
                         });
                     }
