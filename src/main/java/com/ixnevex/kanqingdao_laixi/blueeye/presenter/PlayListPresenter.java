@@ -56,11 +56,10 @@ public class PlayListPresenter extends BasePresenter<PlayListPresenter.DataMvpVi
     }
 
     /**
-     * True while pages remain. It is also true whenever the last reported total was exactly 10,
-     * even once the page count is reached.
+     * True while pages remain.
      */
     public boolean isCanLoadMore() {
-        return page <pageCount||total==10;
+        return page <pageCount;
     }
 
     /**
