@@ -54,7 +54,7 @@ public class PointPresenter extends BasePresenter<PointPresenter.PointMvpView> {
         queryMap.put("remark",  remark);
 
         // The request runs on the io scheduler and its result is handled on the Android main
-        // thread. Only a success consumer is supplied.
+        // thread. Errors are consumed without further handling.
         commonApi.savePoint(queryMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,6 +62,10 @@ public class PointPresenter extends BasePresenter<PointPresenter.PointMvpView> {
                     @Override
                     public void accept(BaseResult<Object> objectBaseResult) throws Exception {
                         objectBaseResult.getCode();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
     }
