@@ -221,7 +221,7 @@ public class RadioProgramPresenter extends BasePresenter<RadioProgramPresenter.D
 
                         RadioProgramDetail.ProgramInfo programInfo = radioProgramDetail.getProgramInfo();
                         // Only the first URL of a comma-separated back image is kept.
-                        String backImage = programInfo.getBackImage();
+                        String backImage = programInfo == null ? null : programInfo.getBackImage();
                         if (!TextUtils.isEmpty(backImage) && backImage.contains(",")) {
                             String[] split = backImage.split(",");
                             if (split != null && split.length > 0) {
