@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
+import android.text.style.ReplacementSpan;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -49,6 +50,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,6 +88,7 @@ public class KeyboardFragment extends Fragment {
     private final ArrayList<String> picturePaths = new ArrayList<>();
     private String videoPath;
     private String videoThumbPath;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private OnPlayButtonCLickListener onPlayButtonCLickListener;
     private OnItemChangeListener onItemChangeListener;
@@ -197,14 +200,22 @@ public class KeyboardFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FaceFragment faceFragment = FaceFragment.Instance();
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.keyboard_emoji_panel);
+        FaceFragment faceFragment = restored instanceof FaceFragment ? (FaceFragment) restored : FaceFragment.Instance();
         faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
             @Override
             public void onEmojiDelete() {
                 Editable text = input.getText();
                 int end = input.getSelectionStart();
                 // 光标前是一个表情代码（如 "[微笑]"）时整段删掉，否则删一个字
-                int start = end > 0 && text.charAt(end - 1) == ']' ? text.toString().lastIndexOf('[', end - 1) : -1;
+                int start = -1;
+                if (end > 0 && text.charAt(end - 1) == ']') {
+                    for (ReplacementSpan span : text.getSpans(end - 1, end, ReplacementSpan.class)) {
+                        if (text.getSpanEnd(span) == end) {
+                            start = text.getSpanStart(span);
+                        }
+                    }
+                }
                 if (start >= 0) {
                     text.delete(start, end);
                 } else {
@@ -224,7 +235,15 @@ public class KeyboardFragment extends Fragment {
                 input.setSelection(index + emoji.getContent().length());
             }
         });
-        getChildFragmentManager().beginTransaction().add(R.id.keyboard_emoji_panel, faceFragment).commit();
+        if (faceFragment != restored) {
+            getChildFragmentManager().beginTransaction().add(R.id.keyboard_emoji_panel, faceFragment).commit();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     private void bindItem(View view, final Item item, int buttonId, int panelId) {
@@ -403,7 +422,7 @@ public class KeyboardFragment extends Fragment {
         final boolean video = requestCode == REQUEST_VIDEO;
         final Context context = getActivity().getApplicationContext();
         // 选中的文件复制到缓存目录再用路径发送，视频可能很大，放到后台做
-        Single.fromCallable(new Callable<List<String>>() {
+        disposables.add(Single.fromCallable(new Callable<List<String>>() {
             @Override
             public List<String> call() throws IOException {
                 List<String> paths = new ArrayList<>();
@@ -437,7 +456,7 @@ public class KeyboardFragment extends Fragment {
                         e.printStackTrace();
                         Toast.makeText(context, "文件读取失败", Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
     }
 
     /**
