@@ -25,8 +25,9 @@ class KeyboardSimpleFragment$1 extends OnDelayCliclListener {
             fragment.onSendClickListener.onSendClicked(fragment.keyboard_edittext_input.getText().toString());
         }
         // The field is cleared even when no send listener is set.
+        String sentText = fragment.keyboard_edittext_input.getText().toString();
         fragment.keyboard_edittext_input.setText("");
-        if (!(TextUtils.isEmpty(fragment.keyboard_edittext_input.getText().toString().trim()))) {
+        if (!(TextUtils.isEmpty(sentText.trim()))) {
             fragment.resetKeyboard();
             InputMethodManager inputManager =
                     (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
