@@ -24,21 +24,23 @@ class KeyboardSimpleFragment$5 implements FaceFragment.OnEmojiClickListener {
         if(tmp.isEmpty()){
             return;
         }
-        // This is true only when exactly one character, "]", follows the cursor. Example:
-        // "hi[smile]" with the cursor at 8 matches.
-        if(tmp.substring(fragment.keyboard_edittext_input.getSelectionStart(), tmp.length()).equals("]")){
-            // Everything from the last "[" to the end is removed as one code. In the example,
+        // This is true when the text before the cursor ends with "]". Example:
+        // "hi[smile]" with the cursor at 9 matches.
+        int start = fragment.keyboard_edittext_input.getSelectionStart();
+        if(tmp.substring(0, start).endsWith("]")){
+            // Everything from the last "[" before the cursor up to the cursor is removed as one code. In the example,
             // delete(2, 9) leaves "hi".
-            int index = tmp.lastIndexOf("[");
-            // With no "[", one ordinary backspace is sent.
-            if(index == -1){
+            int index = tmp.lastIndexOf("[", start - 1);
+            // With no "[", or another "]" between it and the cursor (not one code), one ordinary
+            // backspace is sent.
+            if(index == -1 || tmp.lastIndexOf("]", start - 2) > index){
                 int action = KeyEvent.ACTION_DOWN;
                 int code = KeyEvent.KEYCODE_DEL;
                 KeyEvent event = new KeyEvent(action, code);
                 fragment.keyboard_edittext_input.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                 return;
             }
-            fragment.keyboard_edittext_input.getText().delete(index, tmp.length());
+            fragment.keyboard_edittext_input.getText().delete(index, start);
             return;
         }
         // Any other case sends a single DEL key press.
@@ -59,6 +61,7 @@ class KeyboardSimpleFragment$5 implements FaceFragment.OnEmojiClickListener {
             Editable editable = fragment.keyboard_edittext_input.getEditableText();//以前输入的内容+表情
             // A cursor position of -1 means there is no cursor, so the emoji is appended.
             if (index < 0) {//光标位置小于0，则直接追加在后面
+                index = editable.length();
                 editable.append(emoji.getContent());
             } else {//如果不小于0那就在光标所在位置添加表情
                 editable.insert(index, emoji.getContent());
