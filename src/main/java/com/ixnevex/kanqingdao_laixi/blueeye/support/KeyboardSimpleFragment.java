@@ -44,9 +44,12 @@ public class KeyboardSimpleFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FaceFragment faceFragment = FaceFragment.Instance();
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.live_showview);
+        FaceFragment faceFragment = restored instanceof FaceFragment ? (FaceFragment) restored : FaceFragment.Instance();
         faceFragment.setListener(new KeyboardSimpleFragment$5(this));
-        getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment).commit();
+        if (faceFragment != restored) {
+            getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment).commit();
+        }
     }
 
     public void setOnSendClickListener(OnSendClickListener onSendClickListener) {
