@@ -62,7 +62,10 @@ public class NewAudioPlayerManager {
      * True while the background ticker loop runs. Setting it to false ends the loop at its next
      * 100 ms check.
      */
-    private static boolean timmer = false;
+    private static volatile boolean timmer = false;
+
+    // Identifies the most recently started ticker loop; older loops end when it changes.
+    private static volatile int timmerGeneration;
 
     private NewAudioPlayerManager() {
     }
@@ -102,7 +105,7 @@ public class NewAudioPlayerManager {
     public void pausePlauer(@NonNull String mediaUrl, @NonNull String tag) {
         // Pauses only an entry currently in PLAY. Clearing tickTok stops progress callbacks until
         // playback restarts.
-        if (playerState.get(tag).get(mediaUrl) != null && PlayerState.PLAY.equals(playerState.get(tag).get(mediaUrl).getPlayState())) {
+        if (playerState.get(tag) != null && playerState.get(tag).get(mediaUrl) != null && PlayerState.PLAY.equals(playerState.get(tag).get(mediaUrl).getPlayState())) {
             mediaPlayer.pause();
             playerState.get(tag).get(mediaUrl).setPlayState(PlayerState.PAUSE);
             tickTok = null;
@@ -260,6 +263,7 @@ public class NewAudioPlayerManager {
 
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             //清除当前tag下的所有状态信息
@@ -301,24 +305,25 @@ public class NewAudioPlayerManager {
 
     /**
      * Only one MediaPlayer is active at a time. The previous one is stopped on a separate thread,
-     * and its entry is marked STOP there.
+     * and its entry is marked STOP beforehand.
      */
     private void playMedia(String currentMediaUrl, String currentTag, File file, int progress) {
 
         lastMediaUrl = NewAudioPlayerManager.currentMediaUrl;
         lastTag = NewAudioPlayerManager.currentTag;
         if (mediaPlayer != null) {
+            if (lastMediaUrl != null && lastTag != null) {
+                playerState.get(lastTag).get(lastMediaUrl).setPlayState(PlayerState.STOP);
+            }
             // A one-element array lets the anonymous Runnable drop its reference once the old
             // player is stopped.
             final MediaPlayer[] mediaPlayerLast = {mediaPlayer};
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    if (lastMediaUrl != null && lastTag != null) {
-                        playerState.get(lastTag).get(lastMediaUrl).setPlayState(PlayerState.STOP);
-                    }
                     if (mediaPlayerLast != null) {
                         mediaPlayerLast[0].stop();
+                        mediaPlayerLast[0].release();
                         mediaPlayerLast[0] = null;
                     }
                 }
@@ -336,6 +341,8 @@ public class NewAudioPlayerManager {
             NewAudioPlayerManager.currentMediaUrl = currentMediaUrl;
             NewAudioPlayerManager.currentTag = currentTag;
         } catch (IOException e) {
+            mediaPlayer.release();
+            mediaPlayer = null;
             if (mediaPlayStateCallback != null) {
                 mediaPlayStateCallback.onError(currentMediaUrl, e.toString());
             }
@@ -451,6 +458,7 @@ public class NewAudioPlayerManager {
      * 开启一个后台的定时器task
      */
     private static void startTimmer() {
+        final int generation = ++timmerGeneration;
 
         // Emits on an IO thread every 100 ms while timmer is true and delivers each tick on the
         // main thread. Each tick goes to whatever tickTok is current at that moment, if any.
@@ -459,7 +467,7 @@ public class NewAudioPlayerManager {
             public void call(Subscriber<? super Long> subscriber) {
                 subscriber.onStart();
                 SystemClock.sleep(100);
-                while (timmer) {
+                while (timmer && generation == timmerGeneration) {
                     // The emitted value is ignored. Subscribers read their own thread clock
                     // instead.
                     subscriber.onNext(SystemClock.currentThreadTimeMillis());
@@ -517,6 +525,10 @@ public class NewAudioPlayerManager {
         String time = "";
         long minute = duration / 60000;
         long seconds = Math.round((float) (duration % 60000) / 1000);
+        if (seconds == 60) {
+            minute++;
+            seconds = 0;
+        }
 
         if (minute < 10) {
             time += "0";
