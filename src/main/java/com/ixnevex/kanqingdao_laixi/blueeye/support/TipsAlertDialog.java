@@ -53,7 +53,7 @@ public class TipsAlertDialog {
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_tips, null);
 
-        dialog.getWindow().setContentView(view);
+        dialog.setView(view);
 
         // Clearing this flag lets an input method appear over this dialog's window.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
