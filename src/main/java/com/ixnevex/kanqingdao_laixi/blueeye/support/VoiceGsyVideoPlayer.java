@@ -153,8 +153,8 @@ public class VoiceGsyVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     protected void clickStartIcon() {
         super.clickStartIcon();
-        // The voice player is stopped only when its recorded position is greater than 0.
-        if (NewAudioPlayerManager.getInstance().getPlayPostion() > 0) {
+        // The voice player is stopped only when its recorded position is 0 or greater.
+        if (NewAudioPlayerManager.getInstance().getPlayPostion() >= 0) {
             NewAudioPlayerManager.getInstance().stop();
         }
     }
