@@ -20,6 +20,7 @@ import com.ixnevex.kanqingdao_laixi.blueeye.model.NewActiveModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.presenter.ActivePresenter;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.active.adapter.VoteSignAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -116,6 +117,8 @@ public class VoteSignActivity extends ActiveBaseActivity implements ActivePresen
             llNoData.setVisibility(hasData ? View.GONE : View.VISIBLE);
             if (hasData) {
                 adapter.setDataList(newActiveModel.getActivitys());
+            } else {
+                adapter.setDataList(new ArrayList());
             }
         } else if (hasData) {
             adapter.addDataLists(newActiveModel.getActivitys());
