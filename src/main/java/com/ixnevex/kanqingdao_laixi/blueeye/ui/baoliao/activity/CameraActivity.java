@@ -207,8 +207,9 @@ public class CameraActivity extends AppBaseActivity implements TraceFieldInterfa
     @Override
     protected void getBundleExtras(Bundle extras) {
         if (extras != null) {
-            // This is null when the "ImageList" key is absent.
-            selectList = extras.getParcelableArrayList("ImageList");
+            // The empty list is kept when the "ImageList" key is absent.
+            ArrayList<LocalMedia> imageList = extras.getParcelableArrayList("ImageList");
+            if (imageList != null) selectList = imageList;
             fixedRatio = extras.getInt("fixedRatio");
         }
     }
@@ -476,6 +477,8 @@ public class CameraActivity extends AppBaseActivity implements TraceFieldInterfa
                         LocalMedia localMedia = selectList.get(0);
                         if (localMedia != null && localMedia.getPictureType().startsWith("image")) {
                             toastUtils.showShort("不能同时选择图片或视频");
+                            if (videoFile != null) videoFile.delete();
+                            videoFile = null;
                             return;
                         }
                     }
