@@ -574,6 +574,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
 
                                     @Override
                                     public void onFail(Throwable e) {
+                                        isAudioFirstPlay = true;
                                         hideIsShowingDialog();
                                         toastUtils.showShort("加载音频失败");
                                     }
@@ -681,6 +682,9 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
         gsyVideoPlayer.getTitleTextView().setVisibility(View.GONE);
         gsyVideoPlayer.getBackButton().setVisibility(View.GONE);
         //外部辅助的旋转，帮助全屏
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, gsyVideoPlayer);
         //初始化不打开外部的旋转
         orientationUtils.setEnable(false);
@@ -867,6 +871,9 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
     private void initWebview() {
         ll_webview_container.setVisibility(View.VISIBLE);
         ll_webview_container.removeAllViews();
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = new WebViewMode(this);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         webView.setLayoutParams(params);
@@ -1060,6 +1067,7 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
             case KeyEvent.KEYCODE_BACK:
                 if (customView != null) {
                     hideCustomView();
+                    return true;
                 }
                 break;
         }
