@@ -804,10 +804,15 @@ public class HostLiveActivity extends AppBaseActivity implements HostLivePresent
                             JsonObject infoJson = jsonObject.get("domain").getAsJsonObject();
                             if (infoJson != null) {
                                 Gson gson = new Gson();
-                                HostLiveData.HostLiveInfo hostLiveInfo = (HostLiveData.HostLiveInfo) NBSGsonInstrumentation.fromJson(gson, infoJson, HostLiveData.HostLiveInfo.class);
+                                final HostLiveData.HostLiveInfo hostLiveInfo = (HostLiveData.HostLiveInfo) NBSGsonInstrumentation.fromJson(gson, infoJson, HostLiveData.HostLiveInfo.class);
                                 if (hostLiveInfo != null) {
                                     //直播结束 展示结束页面 并finish
-                                    responseExitLive(true, hostLiveInfo);
+                                    commentRecyclerView.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            responseExitLive(true, hostLiveInfo);
+                                        }
+                                    });
                                 }
                             }
                         }
