@@ -232,11 +232,15 @@ public class HostMainPageActivity extends AppBaseActivity implements HostMainPag
             mHostContentList.clear();
             refreshAndLoadMoreUtils.setRefreshing(false);
             if ((mInfoList == null) || (mInfoList.size() == 0)) {
+                hostCommunityAdapter.notifyDataSetChanged();
                 llNoData.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
             refreshAndLoadMoreUtils.setLoadMore(false);
+            if (mInfoList == null) {
+                return;
+            }
         }
 
         // The append starts at the old size. For example, with 10 items shown and 10 more
@@ -248,7 +252,7 @@ public class HostMainPageActivity extends AppBaseActivity implements HostMainPag
         if (requestPage == 1) {
             hostCommunityAdapter.notifyDataSetChanged();
         } else {
-            hostCommunityAdapter.notifyItemInserted(insertPosition);
+            hostCommunityAdapter.notifyItemRangeInserted(insertPosition, mInfoList.size());
 
         }
 
