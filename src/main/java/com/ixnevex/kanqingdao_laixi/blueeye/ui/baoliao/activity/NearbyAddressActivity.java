@@ -204,11 +204,12 @@ public class NearbyAddressActivity extends AppBaseActivity implements AddressLis
     @Override
     public void onPoiSearched(PoiResult poiResult, int i)
     {
-        // With a null or empty result, only the no-data view is shown. addressInfos and the
-        // adapter keep whatever they held before.
+        // With a null or empty result, the list is emptied and the no-data view is shown.
         if (poiResult == null || poiResult.getPois().size() <= 0)
         {
             // 没有结果显示
+            addressInfos.clear();
+            addressListAdapter.notifyDataSetChanged();
             include_no_data.setVisibility(View.VISIBLE);
         }
         else
