@@ -119,6 +119,7 @@ public class BrokeAdapter extends RecyclerView.Adapter{
         if(!TextUtils.isEmpty(item.getContent())){
             dHolder.tv_content_info.setVisibility(View.VISIBLE);
             dHolder.tv_show_more.setVisibility(View.VISIBLE);//默认显示
+            dHolder.tv_show_more.setText("查看全部");
             // Lift the clamp first so getLineCount measures the full text; the pre-draw pass then
             // collapses it to 4 lines. For example, 6 lines keeps "show more" visible, 3 lines
             // hides it.
@@ -203,6 +204,11 @@ public class BrokeAdapter extends RecyclerView.Adapter{
                 }
             }else if(mediaType==1 || mediaType==3){//视频
                 dHolder.setShowLayout(dHolder.MEDIA_VIDEO);
+                // The cover and play button stay hidden only on the row that owns the current player.
+                boolean isPlayingRow=GSYVideoManager.instance().getPlayPosition()==position
+                        && VIDEO_TAG.equals(GSYVideoManager.instance().getPlayTag());
+                dHolder.iv_video_play.setVisibility(isPlayingRow?View.INVISIBLE:View.VISIBLE);
+                dHolder.iv_video_img.setVisibility(isPlayingRow?View.INVISIBLE:View.VISIBLE);
                 int vWid=0;
                 int vHei=0;
                 String vVideoUrl="";
@@ -267,6 +273,7 @@ public class BrokeAdapter extends RecyclerView.Adapter{
             dHolder.rv_comment_list.setVisibility(View.GONE);
             dHolder.tv_comment_num.setVisibility(View.VISIBLE);
             dHolder.tv_comment_num.setText("全部0条评论");
+            dHolder.tv_comment_num.setOnClickListener(null);
         }
     }
 
@@ -511,6 +518,10 @@ public class BrokeAdapter extends RecyclerView.Adapter{
             if(itemWid>=usedWid){
                 itemHei=itemHei*usedWid/itemWid;
                 itemWid=usedWid;
+            }
+            if(itemHei>usedHei){
+                itemWid=itemWid*usedHei/itemHei;
+                itemHei=usedHei;
             }
 
             itemWid=(int)(itemWid*DisplayUtil.getRateWid(mContext));
