@@ -45,7 +45,7 @@ public class HostCommunityAdapter extends RecyclerView.Adapter {
         this.dataList = dataList;
         // Column width for a two-column grid: screen width minus three gaps of 20 scaled units,
         // halved. With a 1080 px screen and a rate of 1 that is (1080 - 60) / 2 = 510.
-        imgWidth = (ScreenUtils.getScreenWidth(mContext)-(int)DisplayUtil.getRateWid(mContext)*3*20)/2;
+        imgWidth = (ScreenUtils.getScreenWidth(mContext)-(int)(DisplayUtil.getRateWid(mContext)*3*20))/2;
         this.onClickItemInterface = onClickItemInterface;
     }
     @Override
@@ -68,6 +68,8 @@ public class HostCommunityAdapter extends RecyclerView.Adapter {
         HostContentInfo hostContentInfo = dataList.get(position);
         if (hostContentInfo!=null){
             dHolder.setHolderData(hostContentInfo);
+            Glide.with(mContext).clear(dHolder.iv_host_image);
+            dHolder.iv_host_image.setImageDrawable(null);
             // Sizes are cached by item id. The first bind loads the image once to measure it, and
             // later binds size the view from the cache before loading.
             if (imgSizeArray.get(hostContentInfo.getId())==null){
@@ -83,8 +85,10 @@ public class HostCommunityAdapter extends RecyclerView.Adapter {
                                 // Without a first frame nothing is sized or cached, so the next
                                 // bind of this item tries again.
                                 if (firstFrame!=null){
-                                    setLayoutParams(position,dHolder.iv_host_image,firstFrame.getWidth(),firstFrame.getHeight());
-                                    Glide.with(mContext).load(gifDrawable).into(dHolder.iv_host_image);
+                                    if (dHolder.host == hostContentInfo) {
+                                        setLayoutParams(position,dHolder.iv_host_image,firstFrame.getWidth(),firstFrame.getHeight());
+                                        Glide.with(mContext).load(gifDrawable).into(dHolder.iv_host_image);
+                                    }
                                     imgSizeArray.put(hostContentInfo.getId(),new int[]{firstFrame.getWidth(),firstFrame.getHeight()});
                                 }
                             }
@@ -95,9 +99,11 @@ public class HostCommunityAdapter extends RecyclerView.Adapter {
                         Glide.with(mContext).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                             @Override
                             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                                setLayoutParams(position, dHolder.iv_host_image, bitmap.getWidth(), bitmap.getHeight());
+                                if (dHolder.host == hostContentInfo) {
+                                    setLayoutParams(position, dHolder.iv_host_image, bitmap.getWidth(), bitmap.getHeight());
 
-                                dHolder.iv_host_image.setImageBitmap(bitmap);
+                                    dHolder.iv_host_image.setImageBitmap(bitmap);
+                                }
                                 imgSizeArray.put(hostContentInfo.getId(), new int[]{bitmap.getWidth(), bitmap.getHeight()});
                             }
                         });
