@@ -19,6 +19,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.galmedex.basemodule.di.Qualifier.ActivityContext;
 import com.galmedex.basemodule.util.DateFormatUtils;
 import com.galmedex.basemodule.util.OnDelayCliclListener;
@@ -115,6 +116,9 @@ public class HostContentCommentAdapter extends RecyclerView.Adapter<HostContentC
             holder.ivPrize.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(bean.getLivePrizePicture())){
                 GlideUtils.loadEmptyPic(context,bean.getLivePrizePicture(),holder.ivPrize);
+            } else {
+                Glide.with(context).clear(holder.ivPrize);
+                holder.ivPrize.setImageResource(R.drawable.live_prize_icon);
             }
         }
         holder.tvTime.setText(DateFormatUtils.format(bean.getCreateTime()));
@@ -151,6 +155,7 @@ public class HostContentCommentAdapter extends RecyclerView.Adapter<HostContentC
                     EmojiUtils.handlerEmojiText(spannableStringBuilder, holder.tvContent, bean.getContent(), context);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    holder.tvContent.setText(bean.getContent());
                 }
             }
         }else {
