@@ -243,6 +243,7 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
             this.brokeItemList.clear();
             refreshAndLoadMoreUtils.setRefreshing(false);
             if (brokeItemList == null || brokeItemList.size() == 0) {
+                brokeAdapter.notifyDataSetChanged();
                 llNoData.setVisibility(View.VISIBLE);
                 return;
             }
@@ -270,6 +271,7 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
                             List<BrokeComment> brokeCommentList = brokeItem.getCommentList();
                             if (brokeCommentList == null) {
                                 brokeCommentList = new ArrayList<>();
+                                brokeItem.setCommentList(brokeCommentList);
                             }
                             BrokeComment brokeComment = new BrokeComment();
                             brokeComment.setUserNickName(spUtils.getNickname());
@@ -311,7 +313,8 @@ public class BrokeFragment extends BaseFragment implements BrokeFragmentPresente
 
     @Override
     public void showErrorInfo(ErrorModel model) {
-
+        refreshAndLoadMoreUtils.setRefreshing(false);
+        refreshAndLoadMoreUtils.setLoadMore(false);
     }
 
     @Override
