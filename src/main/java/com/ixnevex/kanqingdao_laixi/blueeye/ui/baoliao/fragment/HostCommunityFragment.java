@@ -242,6 +242,7 @@ public class HostCommunityFragment extends BaseFragment
             refreshAndLoadMoreUtils.setRefreshing(false);
             // A null or empty first page shows the no-data view and returns.
             if (hostList == null || hostList.size() == 0){
+                hostCommunityAdapter.notifyDataSetChanged();
                 llNoData.setVisibility(View.VISIBLE);
                 return;
             }
@@ -255,7 +256,7 @@ public class HostCommunityFragment extends BaseFragment
         if (page == 1){
             hostCommunityAdapter.notifyDataSetChanged();
         } else {
-            hostCommunityAdapter.notifyItemInserted(count);
+            hostCommunityAdapter.notifyItemRangeInserted(count, hostList.size());
         }
         // Any non-empty page hides the no-data view.
         llNoData.setVisibility(View.GONE);
