@@ -89,6 +89,9 @@ public class AudioPlay {
     };
 
     private void initPlayer(String audio) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(audio);
@@ -131,6 +134,7 @@ public class AudioPlay {
                 return;
             }
             stop(audio);
+            audio_path = audio;
         }
 
         playOrPause();
