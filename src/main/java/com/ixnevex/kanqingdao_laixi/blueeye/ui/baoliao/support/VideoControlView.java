@@ -24,6 +24,7 @@ public class VideoControlView extends View {
     private final RectF arcRect = new RectF();
     private OnRecordListener onRecordListener;
     private boolean recording;
+    private boolean longPressed;
     private long recordStart;
     private int recordTime;
 
@@ -31,6 +32,7 @@ public class VideoControlView extends View {
         @Override
         public void run() {
             recording = true;
+            longPressed = true;
             recordStart = SystemClock.uptimeMillis();
             recordTime = 0;
             if (onRecordListener != null) {
@@ -72,6 +74,7 @@ public class VideoControlView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                longPressed = false;
                 postDelayed(startRecord, LONG_PRESS_TIME);
                 return true;
             case MotionEvent.ACTION_UP:
@@ -79,7 +82,7 @@ public class VideoControlView extends View {
                 removeCallbacks(startRecord);
                 if (recording) {
                     finishRecord();
-                } else if (event.getActionMasked() == MotionEvent.ACTION_UP && onRecordListener != null) {
+                } else if (!longPressed && event.getActionMasked() == MotionEvent.ACTION_UP && onRecordListener != null) {
                     onRecordListener.onShortClick();
                 }
                 return true;
