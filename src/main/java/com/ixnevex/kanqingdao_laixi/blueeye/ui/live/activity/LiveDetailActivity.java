@@ -629,8 +629,19 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
 
     @Override
     protected void onDestroy() {
+        if (liveTopPlayer != null) {
+            liveTopPlayer.getCurrentPlayer().release();
+        }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
         RxTimerUtil.cancel();
+        bubbleHandler.removeCallbacksAndMessages(null);
         liveDetailPresenter.detachView();
         redPackagePresenter.detachView();
         /*防止rxbus 内存泄露*/
@@ -659,8 +670,10 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
         });
     }
 
+    private final Handler bubbleHandler = new Handler();
+
     private void startBubbleThread() {
-        new Handler().postDelayed(new Runnable() {
+        bubbleHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getBubbleSupportNum();
@@ -1083,6 +1096,9 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
                     SystemClock.sleep(1000);
                     nowTime[0] += 1000;
                 }
+                if (isDestroyed()) {
+                    return;
+                }
                 subscriber.onNext("starttime");
                 while (!isDestroyed() && nowTime[0] < startTime) {
                     SystemClock.sleep(100);
@@ -1097,11 +1113,17 @@ public class LiveDetailActivity extends AppBaseActivity implements LiveDetailPre
                     timeText += s < 10 ? "0" + s : s;
                     subscriber.onNext(timeText);
                 }
+                if (isDestroyed()) {
+                    return;
+                }
                 subscriber.onNext("00:00");
                 subscriber.onNext("onstart");
                 while (!isDestroyed() && nowTime[0] < endTime) {
                     SystemClock.sleep(100);
                     nowTime[0] += 100;
+                }
+                if (isDestroyed()) {
+                    return;
                 }
                 subscriber.onNext("endtime");
             }
