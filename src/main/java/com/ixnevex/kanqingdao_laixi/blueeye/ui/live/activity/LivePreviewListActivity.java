@@ -140,8 +140,11 @@ public class LivePreviewListActivity extends AppBaseActivity implements LivePrev
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-        // Both spinners stop on error. page keeps any increment from a failed load more, so the
-        // next load more asks for the page after it.
+        // Both spinners stop on error. A failed load more gives its increment back, so the next
+        // load more asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
     }
