@@ -19,6 +19,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.galmedex.basemodule.di.Qualifier.ActivityContext;
 import com.galmedex.basemodule.util.DateFormatUtils;
 import com.galmedex.basemodule.util.OnDelayCliclListener;
@@ -178,6 +179,9 @@ public class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.LiveCh
             holder.ivPrize.setVisibility(View.VISIBLE);
             if(!TextUtils.isEmpty(bean.getLivePrizePicture())){
                 GlideUtils.loadEmptyPic(context,bean.getLivePrizePicture(),holder.ivPrize);
+            }else {
+                Glide.with(context).clear(holder.ivPrize);
+                holder.ivPrize.setImageResource(R.drawable.live_prize_icon);
             }
         }
 
