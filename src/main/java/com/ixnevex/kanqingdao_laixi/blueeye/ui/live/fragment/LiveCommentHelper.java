@@ -122,7 +122,7 @@ public class LiveCommentHelper {
                 String mediaUrls = null;
                 try {
                     mediaUrls = new JSONObject(response.body().string()).getJSONObject("result").getString("mediaUrls");
-                } catch (JSONException e) {
+                } catch (JSONException | IOException e) {
                     e.printStackTrace();
                 }
                 final String urls = mediaUrls;
