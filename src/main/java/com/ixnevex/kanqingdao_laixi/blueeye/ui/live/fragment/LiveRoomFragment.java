@@ -107,6 +107,9 @@ public class LiveRoomFragment extends LivePageFragment implements LiveRoomPresen
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (page > 1) {
+            page--;
+        }
         stopRefresh();
     }
 
