@@ -221,6 +221,9 @@ public class ActiveFragment extends AppBaseFragment implements ActivePresenter.A
                 llNoData.setVisibility(View.GONE);
                 adapter.setDataList(newActiveModel.getActivitys());
             } else {
+                if (newActiveModel.getActivitys() != null) {
+                    adapter.setDataList(newActiveModel.getActivitys());
+                }
                 llNoData.setVisibility(View.VISIBLE);
             }
         } else {
