@@ -262,7 +262,7 @@ public class BaoliaoFragment extends BaseFragment {
      */
     public void setSelectIndex(int position) {
         // Ignores out-of-range positions and calls made before the pager is bound.
-        if (position < 0 || position > 2 || mViewPager == null) {
+        if (position < 0 || position >= TITLES.length || mViewPager == null) {
             return;
         }
         mViewPager.setCurrentItem(position, true);
