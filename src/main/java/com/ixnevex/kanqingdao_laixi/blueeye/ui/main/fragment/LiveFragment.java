@@ -225,7 +225,11 @@ public class LiveFragment extends MyBaseFragment implements LivePresenter.LiveLi
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-
+        refreshAndLoadMoreUtils.setRefreshing(false);
+        refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page > 1){
+            page --;
+        }
     }
 
     @OnClick(R.id.btn_top)
