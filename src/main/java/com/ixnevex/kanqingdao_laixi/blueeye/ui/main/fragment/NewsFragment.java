@@ -101,9 +101,8 @@ public class NewsFragment extends AppBaseFragment implements NewsClassPresenter.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The bus subscription is made once per instance, before any view exists. Each event
-        // re-runs initData.
-        observicePosition();
+        // The bus subscription is made in onCreateView, once per view. Each event re-runs
+        // initData.
         isBigScreen = ScreenUtils.isBigScreen(getContext());
     }
 
@@ -114,6 +113,7 @@ public class NewsFragment extends AppBaseFragment implements NewsClassPresenter.
         // The unbinder is released in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
         initView();
+        observicePosition();
         return view;
     }
 
@@ -204,6 +204,7 @@ public class NewsFragment extends AppBaseFragment implements NewsClassPresenter.
         if (homeClassModel.getClassifyList() != null && homeClassModel.getClassifyList().size() > 0) {
             newsAdapter = new NewsAdapter(getChildFragmentManager(), homeClassModel.getClassifyList());
             vpNews.setAdapter(newsAdapter);
+            tlNews.clearOnTabSelectedListeners();
             tlNews.setupWithViewPager(vpNews);
             // Keeps 4 pages alive on each side of the current one. Up to 9 page fragments stay in
             // memory, so nearby tabs switch without being rebuilt.
@@ -309,6 +310,7 @@ public class NewsFragment extends AppBaseFragment implements NewsClassPresenter.
             newsTitleDao.insertNewsTitle(getContext(), newsTitleStr);
             newsAdapter = new NewsAdapter(getChildFragmentManager(), homeClassModel.getClassifyList());
             vpNews.setAdapter(newsAdapter);
+            tlNews.clearOnTabSelectedListeners();
             tlNews.setupWithViewPager(vpNews);
             vpNews.setOffscreenPageLimit(4);
             setTabView(homeClassModel.getClassifyList());
