@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galmedex.basemodule.rx.ErrorModel;
 import com.galmedex.basemodule.rx.RxBus;
@@ -60,6 +61,7 @@ public class PlayFragment extends BaseFragment implements PlayPresenter.DataMvpV
     private List<PlayChannel> playChannelList;
     private PlayAdapter mPlayAdapter;
     private CompositeDisposable disposable;
+    private Unbinder unbinder;
 
     public static final int REQUEST_CHANNEL_CODE = 0x01; //跳转到频道管理页面
 
@@ -104,7 +106,7 @@ public class PlayFragment extends BaseFragment implements PlayPresenter.DataMvpV
     }
 
     private void initView(View mView) {
-        ButterKnife.bind(this, mView);
+        unbinder = ButterKnife.bind(this, mView);
         // Two columns. The spacing decoration below is given the same span count of 2.
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, 10, true);
@@ -172,6 +174,15 @@ public class PlayFragment extends BaseFragment implements PlayPresenter.DataMvpV
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
         resetSuperRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
