@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.galmedex.basemodule.rx.ErrorModel;
 import com.galmedex.basemodule.rx.RxBus;
@@ -274,6 +275,7 @@ public class RadioFragment extends BaseFragment implements RadioPresenter.DataMv
                 }
             }
         }
+        Glide.with(mActivity).clear(iv_head_bg);
         iv_head_bg.setBackgroundColor(ColorUtils.getColor(mActivity, R.color.color_4e5567));
     }
 
@@ -282,6 +284,7 @@ public class RadioFragment extends BaseFragment implements RadioPresenter.DataMv
         // plain color.
         int size = data == null ? 0 : data.size();
         if (size == 0) {
+            Glide.with(mActivity).clear(iv_head_bg);
             iv_head_bg.setBackgroundColor(ColorUtils.getColor(getActivity(), R.color.color_4e5567));
             rv_radio.setVisibility(View.INVISIBLE);
         } else {
@@ -330,7 +333,10 @@ public class RadioFragment extends BaseFragment implements RadioPresenter.DataMv
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-
+        hideIsShowingDialog();
+        if (superRefresh.isRefreshing()) {
+            refreshAndLoadMoreUtils.setRefreshing(false);
+        }
     }
 
     //电台数据请求返回
@@ -435,7 +441,7 @@ public class RadioFragment extends BaseFragment implements RadioPresenter.DataMv
         // The news timer is cancelled before reloading. The news response restarts it once data
         // arrives.
         RxTimerUtil.cancel();
-        refreshAndLoadMoreUtils.setRefreshing(false);
+        refreshAndLoadMoreUtils.setRefreshing(true);
         mPresenter.refresh(false,isRadioChannel_Left);
     }
 
