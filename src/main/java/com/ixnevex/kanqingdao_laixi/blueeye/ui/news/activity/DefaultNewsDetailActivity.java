@@ -324,6 +324,9 @@ public class DefaultNewsDetailActivity extends NewsCommentBaseActivity implement
         videoPlayer.loadCoverImage(coverUrl, R.drawable.image_loading_169);
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
         videoPlayer.getBackButton().setVisibility(View.GONE);
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, videoPlayer);
         // 开始播放后才允许旋转全屏
         orientationUtils.setEnable(false);
