@@ -39,6 +39,7 @@ abstract class NewsCommentBaseActivity extends NewsBaseActivity implements Commo
     private static final int ROWS = 10;
 
     int page = 1;
+    private boolean commentListLoading;
     RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
     private NewsEmojiKeyBoardFragment keyboardFragment;
     /**
@@ -87,6 +88,7 @@ abstract class NewsCommentBaseActivity extends NewsBaseActivity implements Commo
         map.put("rows", String.valueOf(ROWS));
         map.put("otherFlag", "1");
         map.put("userId", spUtils.getUsId());
+        commentListLoading = true;
         commonCommentPresenter.getCommentList(map);
     }
 
@@ -131,6 +133,7 @@ abstract class NewsCommentBaseActivity extends NewsBaseActivity implements Commo
 
     @Override
     public void showCommentListResult(CommonCommentModel result) {
+        commentListLoading = false;
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
         if (result == null || result.getAppCommentList() == null) {
@@ -170,5 +173,9 @@ abstract class NewsCommentBaseActivity extends NewsBaseActivity implements Commo
     public void showErrorInfo(ErrorModel errorModel) {
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (commentListLoading && page > 1) {
+            page--;
+        }
+        commentListLoading = false;
     }
 }
