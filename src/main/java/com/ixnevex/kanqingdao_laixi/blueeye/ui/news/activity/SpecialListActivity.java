@@ -156,6 +156,9 @@ public class SpecialListActivity extends AppBaseActivity implements SpecialListP
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (page > 1) {
+            page--;
+        }
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
     }
