@@ -94,6 +94,8 @@ public class NewsBrokeAdapter extends RecyclerView.Adapter {
                 case 1:   //视频
                 case 3: {
                     dataHolder.setShowLayout(dataHolder.MEDIA_VIDEO);
+                    dataHolder.iv_video_play.setVisibility(View.VISIBLE);
+                    dataHolder.iv_video_img.setVisibility(View.VISIBLE);
                     // Only the first item's type is read. If the first is type 1, index 0 is the
                     // video and index 1 the cover. If the first is type 3, it is the other way
                     // round.
@@ -337,6 +339,8 @@ public class NewsBrokeAdapter extends RecyclerView.Adapter {
 
                         @Override
                         public void onFail(Throwable e) {
+                            if (isVoiceFloatPlaying)
+                                VoiceFloatWindowManager.getInstance(mContext).continuePlay();
 
                         }
 
