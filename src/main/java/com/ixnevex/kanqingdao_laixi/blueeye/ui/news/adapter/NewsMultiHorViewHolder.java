@@ -24,7 +24,7 @@ public class NewsMultiHorViewHolder extends BaseViewHolder<CmsNewsModel> {
 
     @Override
     public void setUpView(CmsNewsModel item, int position) {
-        // A null or empty list leaves rvImg untouched. Its adapter is replaced only when there is
+        // A null or empty list clears rvImg's adapter. A new adapter is set only when there is
         // data.
         if (item.getHodgepodges() != null && item.getHodgepodges().size() > 0) {
             // A new adapter and layout manager are made on every bind, so no list state carries
@@ -32,6 +32,8 @@ public class NewsMultiHorViewHolder extends BaseViewHolder<CmsNewsModel> {
             NewsMultiHorAdapter newsMultiHorAdapter = new NewsMultiHorAdapter(itemView.getContext(), item.getHodgepodges());
             rvImg.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             rvImg.setAdapter(newsMultiHorAdapter);
+        } else {
+            rvImg.setAdapter(null);
         }
     }
 }
