@@ -40,19 +40,21 @@ public class NewsThreeImgViewHolder extends BaseViewHolder<CmsNewsModel> {
     @Override
     public void setUpView(CmsNewsModel item, int position) {
         tvTitle.setText(item.getMasterTitle());
-        // Without a cover URL the bind ends after the title, so the time and badge are not set in
+        // Without a cover URL no images are loaded, but the time and badge are still set in
         // this call.
-        if (TextUtils.isEmpty(item.getSurfaceImageUrl())) {
-            return;
-        }
         // The cover field holds comma-separated URLs, and images load only when there are exactly
         // three, e.g. "a,b,c". split drops trailing empties, so "a,b," gives 2 parts and loads
         // none.
-        String[] imgUrls = item.getSurfaceImageUrl().split(",");
+        String[] imgUrls = TextUtils.isEmpty(item.getSurfaceImageUrl())
+                ? new String[0] : item.getSurfaceImageUrl().split(",");
         if (imgUrls.length == 3) {
             GlideUtils.load43Img((Activity) itemView.getContext(), imgUrls[0], ivOne);
             GlideUtils.load43Img((Activity) itemView.getContext(), imgUrls[1], ivTwo);
             GlideUtils.load43Img((Activity) itemView.getContext(), imgUrls[2], ivThree);
+        } else {
+            ivOne.setImageDrawable(null);
+            ivTwo.setImageDrawable(null);
+            ivThree.setImageDrawable(null);
         }
         tvTime.setText(DateFormatUtils.format(item.getPublishTime()));
         if ("special".equals(item.getSourceClassify())) {
