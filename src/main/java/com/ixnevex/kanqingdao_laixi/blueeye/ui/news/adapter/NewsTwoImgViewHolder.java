@@ -40,9 +40,16 @@ public class NewsTwoImgViewHolder extends BaseViewHolder<CmsNewsModel> {
     @Override
     public void setUpView(CmsNewsModel item, int position) {
         tvTitle.setText(item.getMasterTitle());
-        // An empty cover URL ends the bind after the title. The time and badge are not set in this
-        // call.
+        tvTime.setText(DateFormatUtils.format(item.getPublishTime()));
+        if ("special".equals(item.getSourceClassify())) {
+            ivSpecial.setVisibility(View.VISIBLE);
+        } else {
+            ivSpecial.setVisibility(View.GONE);
+        }
+        // An empty cover URL clears both images and ends the bind after the title, time and badge.
         if (TextUtils.isEmpty(item.getSurfaceImageUrl())) {
+            ivOne.setImageDrawable(null);
+            ivTwo.setImageDrawable(null);
             return;
         }
         // Exactly two comma-separated URLs are needed, e.g. "a,b". "a,b,c" splits into three parts
@@ -52,12 +59,6 @@ public class NewsTwoImgViewHolder extends BaseViewHolder<CmsNewsModel> {
         if (imgUrls.length == 2) {
             GlideUtils.load169Img((Activity) itemView.getContext(), imgUrls[0], ivOne);
             GlideUtils.load169Img((Activity) itemView.getContext(), imgUrls[1], ivTwo);
-        }
-        tvTime.setText(DateFormatUtils.format(item.getPublishTime()));
-        if ("special".equals(item.getSourceClassify())) {
-            ivSpecial.setVisibility(View.VISIBLE);
-        } else {
-            ivSpecial.setVisibility(View.GONE);
         }
     }
 }
