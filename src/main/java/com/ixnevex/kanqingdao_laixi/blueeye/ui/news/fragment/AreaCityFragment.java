@@ -166,7 +166,7 @@ public class AreaCityFragment extends BaseFragment implements AreaCityPresenter.
     }
 
     protected void initView() {
-        // Added once per view creation and removed in onPause.
+        // Added per view creation, removed in onPause and re-added in onResume.
         alArea.addOnOffsetChangedListener(onOffsetChangedListener);
     }
 
@@ -339,6 +339,13 @@ public class AreaCityFragment extends BaseFragment implements AreaCityPresenter.
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        alArea.removeOnOffsetChangedListener(onOffsetChangedListener);
+        alArea.addOnOffsetChangedListener(onOffsetChangedListener);
     }
 
     @Override
