@@ -17,8 +17,11 @@ class EducationFragment$4 extends WebViewClient {
     }
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        // Any error reported here hides the WebView and shows the error view. This path leaves
-        // iserror unchanged.
+        // Any error reported here hides the WebView and shows the error view. A main-frame error
+        // sets iserror.
+        if (request.isForMainFrame()) {
+            fragment.iserror = true;
+        }
         view.setVisibility(View.GONE);
         fragment.errorView.setVisibility(View.VISIBLE);
         super.onReceivedError(view, request, error);
