@@ -23,21 +23,22 @@ class EmojiClickListener implements FaceFragment.OnEmojiClickListener {
         if (text.isEmpty()) {
             return;
         }
-        // This applies when the only text after the cursor is a single "]". Everything from the
-        // last "[" to the end is removed in one step. For "ab[smile]" with the cursor before "]",
-        // this deletes "[smile]".
-        if ("]".equals(text.substring(fragment.etComment.getSelectionStart(), text.length()))) {
-            int index = text.lastIndexOf("[");
-            if (index == -1) {
-                // Without a "[", a DEL key-down deletes one character the same way the keyboard's
-                // backspace does.
+        // This applies when the text before the cursor ends with "]". Everything from the last
+        // "[" before the cursor up to the cursor is removed in one step. For "ab[smile]" with the
+        // cursor at the end, this deletes "[smile]".
+        int start = fragment.etComment.getSelectionStart();
+        if (text.substring(0, start).endsWith("]")) {
+            int index = text.lastIndexOf("[", start - 1);
+            if (index == -1 || text.lastIndexOf("]", start - 2) > index) {
+                // Without a "[", or with another "]" between it and the cursor (not one code), a
+                // DEL key-down deletes one character the same way the keyboard's backspace does.
                 int action = KeyEvent.ACTION_DOWN;
                 int code = KeyEvent.KEYCODE_DEL;
                 KeyEvent event = new KeyEvent(action, code);
                 fragment.etComment.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                 return;
             }
-            fragment.etComment.getText().delete(index, text.length());
+            fragment.etComment.getText().delete(index, start);
             return;
         }
         int action = KeyEvent.ACTION_DOWN;
@@ -57,6 +58,7 @@ class EmojiClickListener implements FaceFragment.OnEmojiClickListener {
             // With no cursor (index below 0) the emoji goes to the end. Otherwise it is inserted
             // at the cursor.
             if (index < 0) {
+                index = editable.length();
                 editable.append(emoji.getContent());
             } else {
                 editable.insert(index, emoji.getContent());
