@@ -314,6 +314,10 @@ public class FocusNewsFragment extends BaseFragment implements NewsPresenter.New
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // The next view starts from placeholders, so its first page is loaded again.
+        isViewCreated = false;
+        isLoadDataCompleted = false;
+        pageInt = 1;
     }
 
     /**
@@ -410,7 +414,9 @@ public class FocusNewsFragment extends BaseFragment implements NewsPresenter.New
         RxBus.getDefault().toObserverable(RxRefresh.class).subscribe(new RxbusObserver<RxRefresh>() {
             @Override
             public void onRxNext(RxRefresh refresh) {
-                slNews.setSupportRefresh(refresh.isCanRefresh());
+                if (slNews != null) {
+                    slNews.setSupportRefresh(refresh.isCanRefresh());
+                }
             }
 
             @Override
