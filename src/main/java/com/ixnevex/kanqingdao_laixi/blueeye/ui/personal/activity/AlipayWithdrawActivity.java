@@ -24,6 +24,7 @@ import com.ixnevex.kanqingdao_laixi.blueeye.presenter.WithdrawPresenter;
 import com.ixnevex.kanqingdao_laixi.di.component.PersonalComponent;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -107,7 +108,8 @@ public class AlipayWithdrawActivity extends AppBaseActivity implements WithdrawP
             toastUtils.showShort("请输入提现金额");
             return;
         }
-        if (amount <= 0) {
+        String extractAmount = String.format(Locale.US, "%.2f", amount);
+        if (Float.parseFloat(extractAmount) <= 0) {
             toastUtils.showShort("请输入提现金额");
             return;
         }
@@ -119,7 +121,7 @@ public class AlipayWithdrawActivity extends AppBaseActivity implements WithdrawP
         params.put("userId", spUtils.getUsId());
         params.put("redPackageId", redPackageId);
         params.put("boundAlipayId", spUtils.getAlipayId());
-        params.put("extractAmount", String.format("%.2f", amount));
+        params.put("extractAmount", extractAmount);
         params.put("channelId", "8");
         withdrawPresenter.toWithdraw(params);
     }
