@@ -289,7 +289,7 @@ public class FeedbackActivity extends AppBaseActivity implements FeedbackPresent
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    // A read or parse failure only hides the dialog, and no feedback is posted.
+                    // A read or parse failure is reported as a failed upload, and no feedback is posted.
                     String json = response.body().string();
                     Log.e("wh", "成功---" + json);
                     Message message = handler.obtainMessage();
@@ -298,7 +298,7 @@ public class FeedbackActivity extends AppBaseActivity implements FeedbackPresent
                     handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    hideIsShowingDialog();
+                    handler.sendEmptyMessage(MSG_UPLOAD_FAIL);
                 }
 
             }
@@ -317,6 +317,11 @@ public class FeedbackActivity extends AppBaseActivity implements FeedbackPresent
                 // Expects the URLs under result.mediaUrls. optString yields "" if that key is
                 // missing.
                 JSONObject jsonObject = ((JSONObject) msg.obj).optJSONObject("result");
+                if (jsonObject == null) {
+                    toastUtils.showShort("上传失败");
+                    hideIsShowingDialog();
+                    return false;
+                }
                 mediaUrl = jsonObject.optString("mediaUrls");
                 feedback();
             } else if (MSG_UPLOAD_FAIL == msg.what) {
