@@ -132,10 +132,13 @@ public class MyApplyActivity extends AppBaseActivity implements MyApplyPresenter
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-        // Both indicators stop on error so the list does not stay in a loading state. The page
-        // number is left as it was.
+        // Both indicators stop on error so the list does not stay in a loading state. A failed
+        // load-more steps the page back so the same page is requested again.
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page>1){
+            page--;
+        }
     }
 
     @Override
