@@ -72,6 +72,7 @@ public class MyCommentActivity extends AppBaseActivity implements MyCommentPrese
      * higher page appends to it.
      */
     private int page = 1;
+    private boolean loadingMore;
     private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
 
     @Override
@@ -170,6 +171,10 @@ public class MyCommentActivity extends AppBaseActivity implements MyCommentPrese
         // request.
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
     }
 
     @Override
@@ -184,6 +189,7 @@ public class MyCommentActivity extends AppBaseActivity implements MyCommentPrese
 
     @Override
     public void showMyCommentListResult(MyCommentModel myCommentModel) {
+        loadingMore = false;
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
         // A null list changes nothing on screen. An empty first page hides the list and shows the
@@ -217,6 +223,7 @@ public class MyCommentActivity extends AppBaseActivity implements MyCommentPrese
     @Override
     public void onRefresh() {
         page = 1;
+        loadingMore = false;
         initData();
     }
 
@@ -224,6 +231,7 @@ public class MyCommentActivity extends AppBaseActivity implements MyCommentPrese
     public void onLoadMore() {
         // The counter goes up before the request, so the call asks for the next page.
         page++;
+        loadingMore = true;
         initData();
     }
 
