@@ -170,7 +170,8 @@ public class MyRedPackageActivity extends AppBaseActivity implements MyRedPackag
     protected void onResume() {
         super.onResume();
         // Reloads every time the screen becomes visible, including on return from the bind or
-        // withdraw screens. It uses whatever page value is current.
+        // withdraw screens. It starts again from page 1.
+        page = 1;
         getMyRedPackageInfo();
     }
 
@@ -199,6 +200,9 @@ public class MyRedPackageActivity extends AppBaseActivity implements MyRedPackag
         // Both indicators are cleared so neither spinner stays on after a failed request.
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     @Override
