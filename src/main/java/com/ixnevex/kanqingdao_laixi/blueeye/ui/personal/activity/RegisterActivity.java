@@ -68,6 +68,7 @@ public class RegisterActivity extends AppBaseActivity implements RegisterPresent
     private boolean isFind;
     private boolean isVisiable = false;
     private boolean isReVisiable = false;
+    private TimeCount timeCount;
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -193,6 +194,9 @@ public class RegisterActivity extends AppBaseActivity implements RegisterPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         presenter.detachView();
         codePresenter.detachView();
     }
@@ -215,7 +219,8 @@ public class RegisterActivity extends AppBaseActivity implements RegisterPresent
 
     @Override
     public void showCodeResult(String result) {
-        new TimeCount(tvSendCode, 60000L, 1000L).start();
+        timeCount = new TimeCount(tvSendCode, 60000L, 1000L);
+        timeCount.start();
     }
 
     @Override
