@@ -317,6 +317,8 @@ public class UserInfoActivity extends AppBaseActivity implements ModifyUserHeadP
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            toastUtils.showShort("上传图片失败");
+                                            return;
                                         }
                                         modifyUserHead(requestUrllist);
                                     }
