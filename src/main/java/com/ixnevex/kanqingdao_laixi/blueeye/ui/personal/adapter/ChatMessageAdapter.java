@@ -72,8 +72,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 View view = LayoutInflater.from(context).inflate(R.layout.item_send_message, parent, false);
                 return new MessageHolder(view);
             }
-            default:
-                return null;
+            default: {
+                View view = LayoutInflater.from(context).inflate(R.layout.item_received_message, parent, false);
+                return new MessageHolder(view);
+            }
         }
     }
 
