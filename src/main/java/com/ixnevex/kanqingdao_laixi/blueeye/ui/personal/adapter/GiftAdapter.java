@@ -76,6 +76,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftHolder> {
         holder.tvDate.setText(dateStr);
         String giftCode = "券号：" + bean.getGift_code();
         holder.tvNumber.setText(giftCode);
+        holder.tvContent.setMaxLines(1);
         holder.ivMore.setImageResource(R.drawable.personal_an_icon);
         holder.rlMore.setOnClickListener(new OnDelayCliclListener() {
             @Override
@@ -115,6 +116,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftHolder> {
         } else {
             holder.ivUsed.setVisibility(View.VISIBLE);
             holder.ivQrCode.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
 
         // Set on every row, but the icon is GONE unless status is "0", and a GONE view gets no
