@@ -110,6 +110,8 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.MyCo
         try {
             if (!TextUtils.isEmpty(bean.getCommentContent())) {
                 EmojiUtil.handlerEmojiText(holder.tvCommentContent, bean.getCommentContent(), context);
+            } else {
+                holder.tvCommentContent.setText("");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -126,9 +128,15 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.MyCo
                 } else {
                     GlideUtils.load43Img(context, sourceImageUrl, holder.ivPic);
                 }
+            } else {
+                holder.ivPic.setImageDrawable(null);
             }
             holder.tvTitle.setText(resultListBean.getSourceTitle());
             holder.tvSubTime.setText(DateFormatUtils.format(resultListBean.getSourceDateTime()));
+        } else {
+            holder.ivPic.setImageDrawable(null);
+            holder.tvTitle.setText("");
+            holder.tvSubTime.setText("");
         }
 
         /**九宫格图片*/
