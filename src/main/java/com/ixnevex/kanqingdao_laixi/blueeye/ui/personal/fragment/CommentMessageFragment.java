@@ -104,6 +104,9 @@ public class CommentMessageFragment extends MyBaseFragment implements MessagePre
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (page > 1) {
+            page--;
+        }
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
     }
