@@ -167,7 +167,7 @@ public class GiftFragment extends MyBaseFragment implements RefreshAndLoadMoreUt
                         // Only code "200" with a non-null message and data list is used. Any other
                         // response leaves the list and the empty view unchanged.
                         if (responseBody != null && "200".equals(responseBody.getCode()) && responseBody.getMessage() != null && responseBody.getMessage().getData() != null) {
-                            // An empty first page shows the no-data view but keeps what the
+                            // An empty first page shows the no-data view and clears what the
                             // adapter held. An empty later page appends nothing.
                             if (page == 1) {
                                 if (responseBody.getMessage().getData().size() > 0) {
@@ -175,16 +175,22 @@ public class GiftFragment extends MyBaseFragment implements RefreshAndLoadMoreUt
                                     giftAdapter.setDatas(responseBody.getMessage().getData());
                                 } else {
                                     llNoData.setVisibility(View.VISIBLE);
+                                    giftAdapter.setDatas(responseBody.getMessage().getData());
                                 }
                             } else {
                                 giftAdapter.addDatas(responseBody.getMessage().getData());
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MyGiftModel> call, Throwable t) {
                         t.printStackTrace();
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshAndLoadMoreUtils.setLoadMore(false);
                         refreshAndLoadMoreUtils.setRefreshing(false);
                     }
