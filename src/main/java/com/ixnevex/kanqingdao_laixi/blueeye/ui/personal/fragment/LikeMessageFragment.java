@@ -102,9 +102,13 @@ public class LikeMessageFragment extends MyBaseFragment implements MessagePresen
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-        // An error only stops the indicators; the list and its visibility stay as they were.
+        // An error stops the indicators and steps back a page advanced by load-more; the list
+        // and its visibility stay as they were.
         refreshAndLoadMoreUtils.setRefreshing(false);
         refreshAndLoadMoreUtils.setLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
