@@ -138,6 +138,9 @@ public class MyActiveCollectionFragment extends MyBaseFragment implements MyColl
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (page > 1) {
+            page--;
+        }
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
     }
