@@ -62,4 +62,8 @@ public class BrokeItem implements Serializable {
     public List<BrokeComment> getCommentList() {
         return commentList;
     }
+
+    public void setCommentList(List<BrokeComment> commentList) {
+        this.commentList = commentList;
+    }
 }

@@ -89,6 +89,7 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements
    * page starts at 1. onRefresh resets it to 1, and onLoadMore increments it before reloading.
    */
   private int page = 1;
+  private boolean loadingMore;
   private List<BrokeItem> brokeItemList;
   private RefreshAndLoadMoreUtils refreshAndLoadMoreUtils;
   private BrokeState brokeState;
@@ -166,14 +167,19 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements
 
   @Override
   public void showErrorInfo(ErrorModel errorInfo) {
-    // On error only the refresh and load-more indicators are stopped; the list and page stay as
-    // they were.
+    // On error the refresh and load-more indicators are stopped and a failed load-more's page
+    // increment is undone (collect and comment errors also arrive here); the list stays as it was.
     refreshAndLoadMoreUtils.setLoadMore(false);
     refreshAndLoadMoreUtils.setRefreshing(false);
+    if (loadingMore) {
+      loadingMore = false;
+      page--;
+    }
   }
 
   @Override
   public void showHistoryList(MyCollectionModel data) {
+    loadingMore = false;
     refreshAndLoadMoreUtils.setLoadMore(false);
     refreshAndLoadMoreUtils.setRefreshing(false);
     // A null tip-off list leaves the current items untouched. Page 1 replaces the list and
@@ -202,6 +208,7 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements
   @Override
   public void showMyCollectionListResult(MyCollectionModel data) {
     // Same handling as showHistoryList, for the non-search collection request.
+    loadingMore = false;
     refreshAndLoadMoreUtils.setLoadMore(false);
     refreshAndLoadMoreUtils.setRefreshing(false);
     if (data.getTipOff() != null) {
@@ -226,12 +233,14 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements
   @Override
   public void onRefresh() {
     page = 1;
+    loadingMore = false;
     initData();
   }
 
   @Override
   public void onLoadMore() {
     page++;
+    loadingMore = true;
     initData();
   }
 
@@ -349,6 +358,7 @@ public class MyBaoLiaoCollectionFragment extends MyBaseFragment implements
           List<BrokeComment> brokeComments = brokeItemIns.getCommentList();
           if (brokeComments == null) {
             brokeComments = new ArrayList<>();
+            brokeItemIns.setCommentList(brokeComments);
           }
           BrokeComment comment = new BrokeComment();
           comment.setUserNickName(spUtils.getNickname());
