@@ -152,9 +152,12 @@ public class MyBaoLiaoFragment extends MyBaseFragment implements MyBaoLiaoPresen
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-        // Errors only stop the indicators; the list and page are left as they were.
+        // Errors stop the indicators and step a failed load-more page back; the list is left as it was.
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
+        if(page>1){
+            page--;
+        }
     }
 
     @Override
