@@ -149,6 +149,9 @@ public class MyLiveCollectionFragment extends MyBaseFragment implements MyCollec
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (page > 1) {
+            page--;
+        }
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
     }
