@@ -121,6 +121,9 @@ public class MyNewsCollectionFragment extends MyBaseFragment implements MyCollec
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (page > 1) {
+            page--;
+        }
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
     }
