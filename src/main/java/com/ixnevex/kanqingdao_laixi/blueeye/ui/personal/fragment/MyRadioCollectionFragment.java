@@ -120,6 +120,9 @@ public class MyRadioCollectionFragment extends MyBaseFragment implements MyColle
     public void showErrorInfo(ErrorModel errorModel) {
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
