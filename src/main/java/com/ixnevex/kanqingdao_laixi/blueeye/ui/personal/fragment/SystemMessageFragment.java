@@ -112,9 +112,13 @@ public class SystemMessageFragment extends MyBaseFragment implements MessagePres
 
     @Override
     public void showErrorInfo(ErrorModel error) {
-        // Both indicators stop on failure. The page keeps the value the failed request used.
+        // Both indicators stop on failure. A failed load-more steps the page back so the same
+        // page is requested again.
         refreshAndLoadMoreUtils.setLoadMore(false);
         refreshAndLoadMoreUtils.setRefreshing(false);
+        if (page>1){
+            page--;
+        }
 
     }
 
