@@ -65,6 +65,7 @@ public class PlayChannelActivity extends AppBaseActivity implements PlayChannelP
      * next tap on that button saves instead.
      */
     private boolean isEditMode = false;
+    private CharSequence rightTitleText;
     private int parentId;
     private String headTitle;
     private String otherTitle;
@@ -175,9 +176,12 @@ public class PlayChannelActivity extends AppBaseActivity implements PlayChannelP
                 // myChannels. The activity closes only when responseSetChannel is called.
                 if (isEditMode) {
                     playChannelAdapter.cancelEditMode(mRecy);
+                    tvTitleRight.setText(rightTitleText);
+                    isEditMode = false;
                     mPresenter.setCustomChannel(myChannels,parentId);
 
                 } else {
+                    rightTitleText = tvTitleRight.getText();
                     tvTitleRight.setText("完成");
                     playChannelAdapter.startEditMode(mRecy);
                     isEditMode = true;
