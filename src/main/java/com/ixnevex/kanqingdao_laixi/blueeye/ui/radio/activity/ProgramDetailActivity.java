@@ -184,7 +184,8 @@ public class ProgramDetailActivity extends AppBaseActivity implements ProgramDet
 
     @Override
     public void showErrorInfo(ErrorModel errorInfo) {
-
+        refreshAndLoadMoreUtils.setRefreshing(false);
+        refreshAndLoadMoreUtils.setLoadMore(false);
     }
 
     @Override
@@ -241,7 +242,7 @@ public class ProgramDetailActivity extends AppBaseActivity implements ProgramDet
                 @Override
                 public void run() {
                     //如果内容超过2行则限制
-                    if (tv_program_content.getLineCount() > CONTENT_FIX_LINE_COUNT) {
+                    if (!isShowMore && tv_program_content.getLineCount() > CONTENT_FIX_LINE_COUNT) {
                         tv_program_content.setMaxLines(CONTENT_FIX_LINE_COUNT);
                     }
                 }
