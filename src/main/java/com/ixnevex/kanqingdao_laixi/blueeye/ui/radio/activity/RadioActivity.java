@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.galmedex.basemodule.rx.ErrorModel;
 import com.galmedex.basemodule.util.SPUtils;
 import com.galmedex.basemodule.util.ToastUtils;
@@ -213,12 +214,14 @@ public class RadioActivity extends AppBaseActivity implements RadioPresenter.Dat
                 return;
             }
         }
+        Glide.with(this).clear(iv_head_bg);
         iv_head_bg.setBackgroundColor(ColorUtils.getColor(this, R.color.color_4e5567));
     }
 
     private void refreshRadioViewPager(List<RadioInfo> data) {
         int size = data == null ? 0 : data.size();
         if (size == 0) {
+            Glide.with(this).clear(iv_head_bg);
             iv_head_bg.setBackgroundColor(ColorUtils.getColor(this, R.color.color_4e5567));
             rv_radio.setVisibility(View.INVISIBLE);
         } else {
@@ -253,7 +256,10 @@ public class RadioActivity extends AppBaseActivity implements RadioPresenter.Dat
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-
+        hideIsShowingDialog();
+        if (superRefresh.isRefreshing()) {
+            refreshAndLoadMoreUtils.setRefreshing(false);
+        }
     }
 
     //电台数据请求返回
@@ -323,7 +329,7 @@ public class RadioActivity extends AppBaseActivity implements RadioPresenter.Dat
     @Override
     public void onRefresh() {
         RxTimerUtil.cancel();
-        refreshAndLoadMoreUtils.setRefreshing(false);
+        refreshAndLoadMoreUtils.setRefreshing(true);
         mPresenter.refresh(false, isRadioChannel_Left);
     }
 
