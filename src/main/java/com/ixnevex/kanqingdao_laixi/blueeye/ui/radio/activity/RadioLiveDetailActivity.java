@@ -658,8 +658,10 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
         });
     }
 
+    private final Handler bubbleHandler = new Handler();
+
     private void startBubbleThread() {
-        new Handler().postDelayed(new Runnable() {
+        bubbleHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getBubbleSupportNum();
@@ -931,6 +933,14 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
         if (refeshDisposable != null && !refeshDisposable.isDisposed()) {
             refeshDisposable.clear();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        bubbleHandler.removeCallbacksAndMessages(null);
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
     }
 
     private void onBackHandleVideo() {
@@ -1093,11 +1103,14 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                 videoUrl = "";
             } else {
                 ivSwitch.setVisibility(View.VISIBLE);
+                videoUrl = bean.getVideoUrl();
+                liveTopPlayer.setUp(videoUrl, true, "");
                 if (!isContinuePlayVoice) {
                     ivSwitch.performClick();
                 }
-                videoUrl = bean.getVideoUrl();
-                liveTopPlayer.setUp(videoUrl, true, "");
+                if (orientationUtils != null) {
+                    orientationUtils.releaseListener();
+                }
                 orientationUtils = new OrientationUtils(this, liveTopPlayer);
                 orientationUtils.setEnable(false);
                 liveTopPlayer.setVideoAllCallBack(new VideoAllCallBack() {
@@ -1343,6 +1356,8 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
 
     private long endTime;
 
+    private Subscription redPackageSubscription;
+
     @Override
     public void showRedPackageDetailResult(RedPackageModel model) {
         RedPackageModel.DataBean data = model.getData();
@@ -1359,16 +1374,19 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
     @Override
     public void showServicerCurrentTime(RedPackageModel model) {
         final long[] nowTime = {model.getNowTime() > 0 ? model.getNowTime() : System.currentTimeMillis()};
-        Observable.create(new Observable.OnSubscribe<String>() {
+        if (redPackageSubscription != null) {
+            redPackageSubscription.unsubscribe();
+        }
+        redPackageSubscription = Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onStart();
-                while (!isDestroyed() && nowTime[0] < startTime - 3600000) {
+                while (!isDestroyed() && !subscriber.isUnsubscribed() && nowTime[0] < startTime - 3600000) {
                     SystemClock.sleep(1000);
                     nowTime[0] += 1000;
                 }
                 subscriber.onNext("starttime");
-                while (!isDestroyed() && nowTime[0] < startTime) {
+                while (!isDestroyed() && !subscriber.isUnsubscribed() && nowTime[0] < startTime) {
                     SystemClock.sleep(100);
                     nowTime[0] += 100;
                     long timeCha = (startTime - nowTime[0]) / 1000;
@@ -1390,7 +1408,7 @@ public class RadioLiveDetailActivity extends AppBaseActivity implements RadioLiv
                 }
                 subscriber.onNext("00:00");
                 subscriber.onNext("onstart");
-                while (!isDestroyed() && nowTime[0] < endTime) {
+                while (!isDestroyed() && !subscriber.isUnsubscribed() && nowTime[0] < endTime) {
                     SystemClock.sleep(100);
                     nowTime[0] += 100;
 
