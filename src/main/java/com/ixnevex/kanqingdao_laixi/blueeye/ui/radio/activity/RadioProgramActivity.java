@@ -217,6 +217,9 @@ public class RadioProgramActivity extends AppBaseActivity implements RadioProgra
             //设置轮播图
 
             bn_program.setSource(bannerItems).startScroll();
+            if (programInfo == null) {
+                programInfo = new RadioProgramDetail.ProgramInfo();
+            }
             //设置标题
             tv_title.setText(programInfo.getProgramName());
             //设置分享的内容
@@ -259,6 +262,9 @@ public class RadioProgramActivity extends AppBaseActivity implements RadioProgra
             programList.clear();
             refreshAndLoadMoreUtils.setRefreshing(false);
 
+            if (programInfo == null) {
+                programInfo = new RadioProgramDetail.ProgramInfo();
+            }
             //设置标题
             tv_title.setText(programInfo.getProgramName());
             //设置分享的内容
@@ -351,6 +357,9 @@ public class RadioProgramActivity extends AppBaseActivity implements RadioProgra
         gsyVideoPlayer.getBackButton().setVisibility(View.GONE);
 
         //设置旋转
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, gsyVideoPlayer);
 
         // Auto-rotation stays off until onPrepared turns it on, so turning the phone before the
@@ -474,7 +483,8 @@ public class RadioProgramActivity extends AppBaseActivity implements RadioProgra
 
     @Override
     public void showErrorInfo(ErrorModel errorInfo) {
-
+        refreshAndLoadMoreUtils.setRefreshing(false);
+        refreshAndLoadMoreUtils.setLoadMore(false);
     }
 
     @Override
