@@ -28,6 +28,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.DisplayUtil;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -89,7 +90,7 @@ public class RadioChatPicAdapter  extends RecyclerView.Adapter<RadioChatPicAdapt
                 Intent intent = new Intent(mContext, BrowseBigImgActivity.class);
                 // The whole list and the tapped index are sent, so the viewer can page through
                 // every image starting at this one.
-                intent.putExtra("tpll", (Serializable) imgList);
+                intent.putExtra("tpll", new ArrayList<String>(imgList));
                 intent.putExtra("tpindex", position);
                 mContext.startActivity(intent);
             }
