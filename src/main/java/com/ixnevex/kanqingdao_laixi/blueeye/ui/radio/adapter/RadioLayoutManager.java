@@ -61,6 +61,10 @@ public class RadioLayoutManager extends  RecyclerView.LayoutManager{
                     itemView.setScaleX(1 - RadioConfig.SCALE_GAP * (level - 1));
                     itemView.setScaleY(1 - RadioConfig.SCALE_GAP * (level - 1));
                 }
+            } else {
+                itemView.setTranslationX(0);
+                itemView.setScaleX(1);
+                itemView.setScaleY(1);
             }
 
         }
