@@ -44,10 +44,11 @@ public class RadioProgramListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Null entries are skipped, so a recycled holder keeps the previous row's image, text and
-        // click target.
+        // Null entries are bound as an empty row with no click target.
         if (mDataList != null && mDataList.get(position) != null)
             ((DataHolder) holder).setHolderData(mDataList.get(position));
+        else
+            ((DataHolder) holder).clearHolderData();
     }
 
     @Override
@@ -84,9 +85,16 @@ public class RadioProgramListAdapter extends RecyclerView.Adapter {
             tv_time.setText(DateUtils.timeStamp2Date(holderData.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
         }
 
+        private void clearHolderData() {
+            holderData = null;
+            iv_round.setImageDrawable(null);
+            tv_video_info.setText(null);
+            tv_time.setText(null);
+        }
+
         @OnClick(R.id.rl_play_program)
         public void onViewClicked(View view) {
-            if (view.getId() == R.id.rl_play_program) {
+            if (view.getId() == R.id.rl_play_program && holderData != null) {
                 Bundle bundle = new Bundle();
                 // isTv is false, and the id is passed as a string under "videoId".
                 bundle.putBoolean("isTv", false);
