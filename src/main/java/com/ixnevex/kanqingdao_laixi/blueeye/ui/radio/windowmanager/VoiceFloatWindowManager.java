@@ -106,6 +106,9 @@ public class VoiceFloatWindowManager {
         if (mediaPlayer == null) {
             mediaPlayer = new IjkMediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        } else {
+            mediaPlayer.reset();
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         }
 
         try {
