@@ -243,6 +243,7 @@ public class VoiceFloatWindowService extends Service implements VoiceFloatWindow
                 VoiceFloatWindowManager.getInstance(VoiceFloatWindowService.this);
             }
         }else if(nowPosition==0){
+            stopForeground(true);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(ID_NOTIFICATION_PLAY);
         }
