@@ -776,10 +776,12 @@ public class TVActivity extends AppBaseActivity implements CommonChannelPresente
             }
         });
     }
+    private final Handler bubbleHandler = new Handler();
+
     private void startBubbleThread() {
         // This runs once, 20 s after initData, and is not repeated. Later deltas only come from
         // other calls to getBubbleSupportNum.
-        new Handler().postDelayed(new Runnable() {
+        bubbleHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getBubbleSupportNum();
@@ -848,15 +850,19 @@ public class TVActivity extends AppBaseActivity implements CommonChannelPresente
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Players are released only if preparation finished. RxTimerUtil.cancel stops the shared
+        // Players are released once one has been set up. RxTimerUtil.cancel stops the shared
         // bubble timer.
-        if (isPlay) {
+        if (orientationUtils != null) {
             getCurPlay().release();
         }
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
         RxTimerUtil.cancel();
+        bubbleHandler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         channelPresenter.detachView();
         if (subscription !=null){
             subscription.unsubscribe();
