@@ -121,6 +121,7 @@ public class RetRofitDownloadUtils {
             }
         }
         mFile = new File(mVideoPath);
+        final File targetFile = mFile;
         retrofit.create(MainApi.class)
                 .downloadFile(url)
                 .compose(RxSchedulers.compose(new RxSchedulers.DialogLinstener() {
@@ -138,7 +139,7 @@ public class RetRofitDownloadUtils {
                             @Override
                             public void run() {
                                 super.run();
-                                writeFileSDcard(responseBody, mFile, downloadListener);
+                                writeFileSDcard(responseBody, targetFile, downloadListener);
                             }
                         };
                         mThread.start();
@@ -182,13 +183,20 @@ public class RetRofitDownloadUtils {
                 sum += len;
                 // Integer percentage. For total 2048, the first 1024 bytes give 50 and the next
                 // 1024 give 100. For total 1000 with sum 999, it gives 99.
+                if (total <= 0) {
+                    continue;
+                }
                 int progress = (int) (sum * 100 / total);
                 downloadListener.onProgress(progress);
                 // 100 is reached only once sum is at least total, so onFinish fires only after the
                 // last bytes are written.
                 if (progress==100){
-                    downloadListener.onFinish(mVideoPath);
+                    downloadListener.onFinish(destinationFile.getPath());
                 }
+            }
+            if (total <= 0) {
+                downloadListener.onProgress(100);
+                downloadListener.onFinish(destinationFile.getPath());
             }
 
         } catch (FileNotFoundException e) {
