@@ -82,7 +82,7 @@ public class MyReceiver extends BroadcastReceiver {
                             // For flag 9, all of this app's notifications are cleared and a dialog
                             // is shown in their place.
                             if (flag==9){
-                                if (!(context instanceof MyGiftActivity)){
+                                if (!(AppManager.getAppManager().currentActivity() instanceof MyGiftActivity)){
                                     JPushInterface.clearAllNotifications(context);
                                     showDialog(title,description);
                                 }
