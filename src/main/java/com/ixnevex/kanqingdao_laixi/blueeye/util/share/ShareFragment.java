@@ -1,6 +1,7 @@
 package com.ixnevex.kanqingdao_laixi.blueeye.util.share;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -67,6 +68,7 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
     private UMWeb webShare;
     private Activity mActivity;
     private ShareInfo mShareInfo;
+    private boolean mCollectState;
 
     @BindView(R.id.ll_collect)
     AutoLinearLayout ll_collect;
@@ -141,6 +143,7 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
         super.onViewCreated(view, savedInstanceState);
         mActivity = getActivity();
         mShareInfo = (ShareInfo) getArguments().getSerializable("ShareInfo");
+        mCollectState = mShareInfo.isCollectState();
         initUMWeb();
         initSeekbar();
     }
@@ -152,6 +155,14 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
         if (sharePresenter != null) {
             sharePresenter.detachView();
         }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        shareListener = null;
+        seekChangeListener = null;
+        collectListener = null;
     }
 
     /**
@@ -308,7 +319,7 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
             return;
         }
         // The current collectState decides whether this tap cancels or collects.
-        if (mShareInfo.isCollectState()) {
+        if (mCollectState) {
             sharePresenter.requestCancelCollect(type, mShareInfo.getId());
         } else {
             sharePresenter.requestCollect(type, mShareInfo.getId());
@@ -320,6 +331,7 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
         // A failed request shows nothing, and showErrorInfo is empty as well.
         if (success) {
             iv_collect.setImageResource(R.drawable.news_share_shoucang2_icon);
+            mCollectState = true;
             toastUtils.showShort("收藏成功");
             if (collectListener != null) {
                 collectListener.showCollect(true);
@@ -331,6 +343,7 @@ public class ShareFragment extends BottomSheetDialogFragment implements SharePre
     public void responseCancelCollect(boolean success) {
         if (success) {
             iv_collect.setImageResource(R.drawable.news_share_shoucang1_icon);
+            mCollectState = false;
             toastUtils.showShort("取消收藏成功");
             if (collectListener != null) {
                 collectListener.showCollect(false);
