@@ -58,12 +58,14 @@ class ZhifubaoActivity$2 extends OnDelayCliclListener {
                         if (!TextUtils.isEmpty(s)) {
                             JSONObject jsonObject = NBSJSONObjectInstrumentation.init(s);
                             // Success requires code "200" and a result object. Any other reply
-                            // closes the dialog and leaves the screen open with no message.
+                            // closes the dialog and leaves the screen open with a failure toast.
                             if ("200".equals(jsonObject.optString("code")) && jsonObject.optJSONObject("result") != null) {
                                 Toast.makeText(activity, "解除绑定成功", 0).show();
                                 activity.zhifubaoaddressEdit.setText("");
                                 activity.realnameEdit.setText("");
                                 activity.finish();
+                            } else {
+                                Toast.makeText(activity, "解除绑定失败", 0).show();
                             }
                         }
                     } catch (Exception e) {
@@ -108,12 +110,14 @@ class ZhifubaoActivity$2 extends OnDelayCliclListener {
                         if (jsonObject != null) {
                             String code = jsonObject.optString("code");
                             String message = jsonObject.optString("message");
-                            // optString returns "" rather than null for a missing key. Any JSON
-                            // object therefore shows its message, possibly empty, and closes the
-                            // screen whatever the code is.
-                            if (code != null && message != null) {
+                            // optString returns "" rather than null for a missing key. Only code
+                            // "200" shows the message and closes the screen; other codes show the
+                            // message, or a failure text when it is empty.
+                            if ("200".equals(code)) {
                                 Toast.makeText(activity, message, 0).show();
                                 activity.finish();
+                            } else {
+                                Toast.makeText(activity, TextUtils.isEmpty(message) ? "绑定失败" : message, 0).show();
                             }
                         }
                     } catch (JSONException e) {
