@@ -43,8 +43,7 @@ public class DataListAdapter extends RecyclerView.Adapter {
         vh.nameTv.setText(ab.getNickName());
         // Show "date HH:mm" from "date HH:mm:ss", or the date alone when minutes are missing
         String[] dataTime = ab.getAddTime().split(" ");
-        // With no space in addTime, timeTv is not set here and keeps whatever this recycled holder
-        // showed before.
+        // With no space in addTime, timeTv shows addTime as it is.
         if (dataTime.length >= 2){
             String[] hourMin = dataTime[1].split(":");
             // An hour with no minutes, such as "<date> 08", falls back to showing the date alone.
@@ -54,6 +53,8 @@ public class DataListAdapter extends RecyclerView.Adapter {
             }else {
                 vh.timeTv.setText(dataTime[0]);
             }
+        }else {
+            vh.timeTv.setText(dataTime[0]);
         }
         vh.contentTv.setText(ab.getContent());
         vh.rawTitleTv.setText(ab.getTitle());
