@@ -35,7 +35,7 @@ public class LiwuAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View normalViewHolder = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_liwuquan, null);
+                .inflate(R.layout.item_liwuquan, parent, false);
         RecyclerView.ViewHolder viewHolder = new NormalHolder(normalViewHolder);
         return viewHolder;
     }
