@@ -46,7 +46,7 @@ public class MyTipoffAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_list_my_tipoff, null);
+                .inflate(R.layout.item_list_my_tipoff, parent, false);
         return new MyTipoffAdapter.BaoliaoViewHolder(view);
     }
 
