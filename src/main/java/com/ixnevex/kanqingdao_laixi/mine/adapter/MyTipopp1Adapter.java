@@ -77,7 +77,7 @@ public class MyTipopp1Adapter extends RecyclerView.Adapter{
             ((MyTipopp1Adapter.BaoliaoViewHolder) holder).video_baoliao.setVisibility(View.GONE);
             String pic = baoliaoList.get(position).getPicUrl();
             String[] images = new String[0];
-            if(pic!=null){
+            if(!TextUtils.isEmpty(pic)){
                 images = baoliaoList.get(position).getPicUrl().split(",");
             }
             List<String> imageList =  new ArrayList();
@@ -192,6 +192,7 @@ public class MyTipopp1Adapter extends RecyclerView.Adapter{
             public boolean onPreDraw() {
                 ((BaoliaoViewHolder) holder).baoliao_context.getViewTreeObserver().removeOnPreDrawListener(this);
                 boolean isShowMore = ((BaoliaoViewHolder) holder).baoliao_context.getLineCount() > 4;
+                ((BaoliaoViewHolder) holder).baoliao_context.setMaxLines(4);
                 ((BaoliaoViewHolder) holder).show_more.setVisibility(isShowMore ? android.view.View.VISIBLE : View.GONE);
                 return false;
             }
