@@ -47,8 +47,8 @@ public class TestMyTipoffAdapter extends RecyclerView.Adapter {
         //加载用户头像
         String icon = baoliaoList.get(position).getAvatar();
         // Glide throws when started on a destroyed Activity, so the avatar load is skipped then. A
-        // null icon or a non-Activity context also skips it.
-        if (icon != null && context instanceof Activity && !((Activity) context).isDestroyed()) {
+        // non-Activity context also skips it; a null icon shows the placeholder.
+        if (context instanceof Activity && !((Activity) context).isDestroyed()) {
             Glide.with(context)
                     .load(icon)
                     .placeholder(R.mipmap.image_loading1)
@@ -87,6 +87,8 @@ public class TestMyTipoffAdapter extends RecyclerView.Adapter {
         // Only the first two comments are shown. Any further entries are ignored.
         List<NewsBean.ComBean> huifuList = bean.getComBeanList();
         //显示评论
+        hd.baoliao_item_pinglun1.setVisibility(View.GONE);
+        hd.baoliao_item_pinglun2.setVisibility(View.GONE);
         if (huifuList != null && huifuList.size() > 0) {
             // This is always true inside the outer check, because the list has at least one entry
             // here.
