@@ -67,8 +67,8 @@ public class BaoliaoDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This is kept as a field so the anonymous listener can refer to itself when it unregisters
-     * after the first pre-draw.
+     * This holds the pre-draw listener registered by the latest header bind. Each listener
+     * unregisters itself after its first pre-draw.
      */
     private ViewTreeObserver.OnPreDrawListener onPreDrawListener;
 
@@ -107,7 +107,7 @@ public class BaoliaoDetailAdapter extends RecyclerView.Adapter {
                 String[] strings = {};
 
                 // With a null picUrl, strings stays the empty array, so no images are shown.
-                if (str != null) {
+                if (!TextUtils.isEmpty(str)) {
                     strings = baoliao.getPicUrl().split(",");
                 }
 
@@ -182,7 +182,7 @@ public class BaoliaoDetailAdapter extends RecyclerView.Adapter {
             onPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
-                    ((BaoliaoDetailHeadViewHolder) holder).baoliao_context.getViewTreeObserver().removeOnPreDrawListener(onPreDrawListener);
+                    ((BaoliaoDetailHeadViewHolder) holder).baoliao_context.getViewTreeObserver().removeOnPreDrawListener(this);
                     int line = ((BaoliaoDetailHeadViewHolder) holder).baoliao_context.getLineCount();
                     ((BaoliaoDetailHeadViewHolder) holder).show_more.setVisibility(line > 4 ? View.VISIBLE : View.GONE);
                     // Returning false cancels this draw pass, so the next frame is drawn with
