@@ -368,11 +368,11 @@ public class BaomingDetailAdapter extends RecyclerView.Adapter {
      */
     private void imgReset(WebView email) {
 
-        email.loadUrl("javascript:(function(){" + "alert('aaa')\n var vids = document.getElementsByTagName('video');\n" +
+        email.loadUrl("javascript:(function(){" + "var vids = document.getElementsByTagName('video');\n" +
                 "    for (var i = 0; i < vids.length; i++) {\n" +
                 "        vids[i].onclick = function () {\n" +
                 "            if (this.paused) {\n" +
-                "                vids[i].pause();\n" +
+                "                this.pause();\n" +
                 "                this.play();\n" +
                 "            } else {\n" +
                 "                this.pause();\n" +
