@@ -43,7 +43,7 @@ public class BaomingListAdapter extends RecyclerView.Adapter{
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-            View normalView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_huodongnormal, null);
+            View normalView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_huodongnormal, parent, false);
 
             return new BaomingListAdapter.NormalHolder(normalView);
 
