@@ -63,7 +63,7 @@ public class CansaiZheListAdapter extends RecyclerView.Adapter<CansaiZheListAdap
         // One-based display number. Position 0 is shown as "1、" followed by the name and is passed
         // on as "1".
         final int pos = position + 1;
-        // Rows with fewer than two options are not bound: they get no text, image or listeners.
+        // Rows with fewer than two options are cleared: they get empty text, no image and no listeners.
         if (data.getOptions() != null && data.getOptions().size() > 1) {
             Glide.with(context).load(data.getOptions().get(1).getConditionValue()).placeholder(R.mipmap.image_loading1).into(holder.headPicUrl1);
             String name = pos + "、" + data.getOptions().get(0).getConditionValue();
@@ -89,6 +89,7 @@ public class CansaiZheListAdapter extends RecyclerView.Adapter<CansaiZheListAdap
                 @Override
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
+                    if (holder.getAdapterPosition() > -1) {
                     Intent intent = new Intent(context, CansaizheDetailActivity.class);
                     intent.putExtra("aid", String.valueOf(dataList.get(holder.getAdapterPosition()).getActiveId()));
                     intent.putExtra("vid", String.valueOf(dataList.get(holder.getAdapterPosition()).getId()));
@@ -97,9 +98,16 @@ public class CansaiZheListAdapter extends RecyclerView.Adapter<CansaiZheListAdap
                     intent.putExtra("pos", String.valueOf(pos));
                     intent.putExtra("title", voteTitle);
                     context.startActivity(intent);
+                    }
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
+        } else {
+            Glide.with(context).load((String) null).into(holder.headPicUrl1);
+            holder.toupiao_detail_text1.setText("");
+            holder.toupiao_detail_num1.setText("");
+            holder.toupiaonutton_1.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
         }
 
     }
