@@ -62,11 +62,15 @@ public class LiveMoreAdapter extends RecyclerView.Adapter{
                 String title = zhibo.getTitle();
                 if (title != null) {
                     ((Image1ViewHolder)holder).main_childfragment_item1_title.setText(title);
+                } else {
+                    ((Image1ViewHolder)holder).main_childfragment_item1_title.setText("");
                 }
 
                 String time =  zhibo.getStartTime();
                 if (time != null) {
                     ((Image1ViewHolder)holder).main_childfragment_item1_time.setText(time);
+                } else {
+                    ((Image1ViewHolder)holder).main_childfragment_item1_time.setText("");
                 }
 
 
