@@ -66,9 +66,11 @@ public class NewCommentAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(ab.getContent())) {
 
-            // &nbsp; entities appear as plain spaces. Null or empty content skips setText.
+            // &nbsp; entities appear as plain spaces. Null or empty content clears the text.
             String content = ab.getContent().replace("&nbsp;", " ");
             vh.contentTv.setText(content);
+        } else {
+            vh.contentTv.setText("");
         }
 
 
