@@ -260,9 +260,8 @@ public class PinglunRedbaoAdapter extends RecyclerView.Adapter {
                                         // currentid holds the id of the clip that is playing or
                                         // downloading. Tapping that same clip cancels the
                                         // download, resets the icons and, if the player is
-                                        // running, stops it and returns. If the player had already
-                                        // finished, control falls through and the clip starts
-                                        // again.
+                                        // running, stops it, then returns. A finished clip clears
+                                        // currentid, so tapping it again starts it afresh.
                                         if (currentid != null && currentid.equals(voiceid)) {//点击中其中一个item的时候，如果正在播放，需停止
                                             NetUtil.cancle(context);
                                             animationDrawable.stop();
@@ -273,9 +272,9 @@ public class PinglunRedbaoAdapter extends RecyclerView.Adapter {
                                             ((ZhiboRedbaoPinglunYuyinHolder) holder).live_pinglun_yuyinanim.setImageResource(R.drawable.live_pinglun_yy3);
                                             if (mPlayer != null && mPlayer.isPlaying()) {
                                                 mPlayer.stop();
-                                                currentid = null;
-                                                return;
                                             }
+                                            currentid = null;
+                                            return;
                                         } else if (currentid != null && !currentid.equals(voiceid)) {//点击中其中一个item的时候，如果正在播放，需停止
                                             NetUtil.cancle(context);
                                             animationDrawable.stop();
@@ -314,8 +313,11 @@ public class PinglunRedbaoAdapter extends RecyclerView.Adapter {
                                                 @Override
                                                 public void onSuccess(File file, Call call, Response response) {
                                                     try {
+                                                        if (mPlayer != null) {
+                                                            mPlayer.release();
+                                                        }
                                                         mPlayer = new MediaPlayer();
-                                                        mPlayer.setDataSource(context, Uri.parse(NetUtil.getAudioPathFromID(voiceid)));
+                                                        mPlayer.setDataSource(context, Uri.fromFile(file));
                                                         // prepare() is synchronous and blocks until the
                                                         // source is ready.
                                                         mPlayer.prepare();
@@ -333,11 +335,18 @@ public class PinglunRedbaoAdapter extends RecyclerView.Adapter {
                                                         });
                                                     } catch (IOException e) {
                                                         e.printStackTrace();
+                                                        currentid = null;
+                                                        animationDrawable.stop();
+                                                        runAnimImageView = null;
+                                                        ((ZhiboRedbaoPinglunYuyinHolder) holder).live_pinglun_yuyinanim.setImageResource(R.drawable.live_pinglun_yy3);
                                                     }
                                                 }
                                             });
                                         } else {//如果本地录音存在，直接播放
                                             try {
+                                                if (mPlayer != null) {
+                                                    mPlayer.release();
+                                                }
                                                 mPlayer = new MediaPlayer();
                                                 mPlayer.setDataSource(context, Uri.fromFile(filevoice));
                                                 mPlayer.prepare();
@@ -345,6 +354,7 @@ public class PinglunRedbaoAdapter extends RecyclerView.Adapter {
                                                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                     @Override
                                                     public void onCompletion(MediaPlayer mp) { //结束播放，同样需要重置所有参数
+                                                        currentid = null;
                                                         animationDrawable.stop();
                                                         runAnimImageView = null;
                                                         ((ZhiboRedbaoPinglunYuyinHolder) holder).live_pinglun_yuyinanim.setImageResource(R.drawable.live_pinglun_yy3);
@@ -352,6 +362,10 @@ public class PinglunRedbaoAdapter extends RecyclerView.Adapter {
                                                 });
                                             } catch (IOException e) {
                                                 e.printStackTrace();
+                                                currentid = null;
+                                                animationDrawable.stop();
+                                                runAnimImageView = null;
+                                                ((ZhiboRedbaoPinglunYuyinHolder) holder).live_pinglun_yuyinanim.setImageResource(R.drawable.live_pinglun_yy3);
                                             }
                                         }
                                     }
