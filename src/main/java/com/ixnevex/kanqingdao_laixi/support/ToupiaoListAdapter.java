@@ -55,7 +55,7 @@ public class ToupiaoListAdapter extends RecyclerView.Adapter {
            ((NormalHolder) holder).huodong_seenum.setText(String.valueOf(huodongList.get(position).getPageview()));
            // endFlag is checked first: "0" and "2" each pick their own badge. Only when endFlag is
            // anything else does the type choose the badge: "0" and "1" each set one, and any other
-           // type sets no image.
+           // type clears the image.
            if ("0".equals(huodong.getEndFlag())) {
                ((NormalHolder) holder).jiaobiao.setImageResource(R.mipmap.yijieshu);
            } else if ("2".equals(huodong.getEndFlag())) {
@@ -65,6 +65,8 @@ public class ToupiaoListAdapter extends RecyclerView.Adapter {
                    ((NormalHolder) holder).jiaobiao.setImageResource(R.mipmap.baomingzhong);
                } else if (huodong.getType().equals("1")) {
                    ((NormalHolder) holder).jiaobiao.setImageResource(R.mipmap.toupiaozhong);
+               } else {
+                   ((NormalHolder) holder).jiaobiao.setImageDrawable(null);
                }
            }
            holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -85,7 +87,9 @@ public class ToupiaoListAdapter extends RecyclerView.Adapter {
                            intent = new Intent(context, ToupiaoDetailActivity.class);
                            intent.putExtra("voteActivityId", huodongList.get(holder.getAdapterPosition()).getId());
                        }
-                       context.startActivity(intent);
+                       if (intent != null) {
+                           context.startActivity(intent);
+                       }
 
                    }
                    NBSEventTraceEngine.onClickEventExit();
