@@ -50,7 +50,7 @@ public class ZhibijianAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         RecyclerView.ViewHolder holder = null;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_live_zhibojian, null);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_live_zhibojian, parent, false);
         holder = new PinglunViewHolder(view);
         return holder;
     }
