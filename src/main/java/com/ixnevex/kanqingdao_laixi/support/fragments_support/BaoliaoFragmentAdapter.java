@@ -101,11 +101,10 @@ public class BaoliaoFragmentAdapter extends RecyclerView.Adapter{
             ((BaoliaoViewHolder) holder).video_baoliao.setVisibility(View.GONE);
 
 
-            // picUrl is a comma-separated list. A null value gives no images, but an empty string
-            // still splits into one empty entry.
+            // picUrl is a comma-separated list. A null or empty value gives no images.
             String pic = baoliaoList.get(position).getPicUrl();
             String[] images = {};
-            if (pic != null) {
+            if (!TextUtils.isEmpty(pic)) {
                 images = baoliaoList.get(position).getPicUrl().split(",");
             }
             List<String> imageList = new ArrayList<>();
@@ -173,12 +172,15 @@ public class BaoliaoFragmentAdapter extends RecyclerView.Adapter{
         //头像
         String icon = baoliaoList.get(position).getUserPic();
         if(icon!=null){
-            // Unlike the video thumb, this path checks the Activity type first. A null icon leaves
-            // the view's current image unchanged.
+            // Unlike the video thumb, this path checks the Activity type first. A null icon shows
+            // the placeholder image instead.
             if( context instanceof Activity){
                 if(!((Activity)context).isDestroyed()){
                     Glide.with(context).load(icon).placeholder(R.mipmap.image_loading1).placeholder(R.mipmap.image_loading1).transform(new GlideRoundTransform(context)).into(((BaoliaoViewHolder) holder).baoliao_icon);
                 }}
+        }else{
+            Glide.clear(((BaoliaoViewHolder) holder).baoliao_icon);
+            ((BaoliaoViewHolder) holder).baoliao_icon.setImageResource(R.mipmap.image_loading1);
         }
 
         //内容
