@@ -31,7 +31,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
 
     private boolean isFromString;
     /**
-     * Used only when isFromString is false. The item count never reads this list.
+     * Used only when isFromString is false. The item count then reads this list.
      */
     private List<Integer> mList = new ArrayList<>();
     private List<Huodong> mListHuodong = new ArrayList<>();
@@ -113,12 +113,11 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
     }
 
     /**
-     * The count always comes from mListHuodong, so the resource-id constructor shows no cards
-     * unless that list is filled.
+     * The count comes from mListHuodong in Huodong mode and from mList in resource-id mode.
      */
     @Override
     public int getItemCount() {
-        return mListHuodong.size();
+        return isFromString ? mListHuodong.size() : mList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
