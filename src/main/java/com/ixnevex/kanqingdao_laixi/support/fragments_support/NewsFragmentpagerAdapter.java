@@ -96,9 +96,13 @@ public class NewsFragmentpagerAdapter extends FragmentPagerAdapter {
   }
 
   @Override public void notifyDataSetChanged() {
-    // The snapshot is reset before the base refresh so later comparisons start from the current
-    // titles.
-    titleNormal = (ArrayList<NewsCategory>) titles.clone();
+    // The snapshot is resized to the current titles before the base refresh. Positions that already
+    // existed keep their old entry so instantiateItem can still detect a changed category.
+    ArrayList<NewsCategory> snapshot = (ArrayList<NewsCategory>) titles.clone();
+    for (int i = 0; i < snapshot.size() && i < titleNormal.size(); i++) {
+      snapshot.set(i, titleNormal.get(i));
+    }
+    titleNormal = snapshot;
     super.notifyDataSetChanged();
   }
 }
