@@ -91,7 +91,9 @@ public class NewsCommonFragmentAdapter extends RecyclerView.Adapter {
                                 if (newsBannerItemList.get(0).isZutu()) {
                                     Intent intent = new Intent(context, DuotuActivity.class);
                                     intent.putExtra("shareTitle", newsBannerItemList.get(0).getTitle());
-                                    intent.putExtra("shareImg", newsBannerItemList.get(0).getImageList().get(0));
+                                    if (newsBannerItemList.get(0).getImageList().size() > 0) {
+                                        intent.putExtra("shareImg", newsBannerItemList.get(0).getImageList().get(0));
+                                    }
                                     intent.putExtra("id", newsBannerItemList.get(0).getId());
                                     intent.putExtra("category", newsCategory.getCatalogName());
                                     intent.putExtra("shareTitle", newsBannerItemList.get(0).getTitle());
@@ -149,7 +151,8 @@ public class NewsCommonFragmentAdapter extends RecyclerView.Adapter {
                             @Override
                             public boolean onTouch(View v, MotionEvent event) {
                                 // DisableRefresh is broadcast for every touch event on a page,
-                                // down and move included. EnableRefresh is sent only on ACTION_UP.
+                                // down and move included. EnableRefresh is sent only on ACTION_UP
+                                // or ACTION_CANCEL.
                                 // Returning false leaves the event unconsumed, so the banner can
                                 // still swipe and the click listener still fires.
                                 Intent intentdisable = new Intent();
@@ -159,6 +162,7 @@ public class NewsCommonFragmentAdapter extends RecyclerView.Adapter {
                                 switch (event.getAction()) {
 
                                     case MotionEvent.ACTION_UP:
+                                    case MotionEvent.ACTION_CANCEL:
                                         Intent intent = new Intent();
                                         intent.setAction("EnableRefresh");
                                         context.sendBroadcast(intent);
@@ -190,7 +194,9 @@ public class NewsCommonFragmentAdapter extends RecyclerView.Adapter {
                                     if (newsBannerItemList.get(finalI).isZutu()) {
                                         Intent intent = new Intent(context, DuotuActivity.class);
                                         intent.putExtra("shareTitle", newsBannerItemList.get(finalI).getTitle());
-                                        intent.putExtra("shareImg", newsBannerItemList.get(finalI).getImageList().get(0));
+                                        if (newsBannerItemList.get(finalI).getImageList().size() > 0) {
+                                            intent.putExtra("shareImg", newsBannerItemList.get(finalI).getImageList().get(0));
+                                        }
                                         intent.putExtra("id", newsBannerItemList.get(finalI).getId());
                                         intent.putExtra("category", newsCategory.getCatalogName());
                                         intent.putExtra("shareTitle", newsBannerItemList.get(finalI).getTitle());
@@ -375,7 +381,9 @@ public class NewsCommonFragmentAdapter extends RecyclerView.Adapter {
                         if (newsItemList.get(finalIndex).isZutu()) {
                             Intent intent = new Intent(context, DuotuActivity.class);
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
-                            intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            if (newsItemList.get(finalIndex).getImageList().size() > 0) {
+                                intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            }
                             intent.putExtra("id", newsItemList.get(finalIndex).getId());
                             intent.putExtra("category", newsCategory.getCatalogName());
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
@@ -447,7 +455,9 @@ public class NewsCommonFragmentAdapter extends RecyclerView.Adapter {
                         if (newsItemList.get(finalIndex).isZutu()) {
                             Intent intent = new Intent(context, DuotuActivity.class);
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
-                            intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            if (newsItemList.get(finalIndex).getImageList().size() > 0) {
+                                intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            }
                             intent.putExtra("id", newsItemList.get(finalIndex).getId());
                             intent.putExtra("category", newsCategory.getCatalogName());
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
@@ -503,7 +513,9 @@ public class NewsCommonFragmentAdapter extends RecyclerView.Adapter {
                         if (newsItemList.get(finalIndex).isZutu()) {
                             Intent intent = new Intent(context, DuotuActivity.class);
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
-                            intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            if (newsItemList.get(finalIndex).getImageList().size() > 0) {
+                                intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            }
                             intent.putExtra("id", newsItemList.get(finalIndex).getId());
                             intent.putExtra("category", newsCategory.getCatalogName());
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
