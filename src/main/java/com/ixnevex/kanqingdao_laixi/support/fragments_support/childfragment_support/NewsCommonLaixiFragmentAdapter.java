@@ -118,6 +118,7 @@ public class NewsCommonLaixiFragmentAdapter extends RecyclerView.Adapter {
                             context.sendBroadcast(intentdisable);
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_UP:
+                                case MotionEvent.ACTION_CANCEL:
                                     Intent intent = new Intent();
                                     intent.setAction("EnableRefresh");
                                     context.sendBroadcast(intent);
@@ -299,6 +300,13 @@ public class NewsCommonLaixiFragmentAdapter extends RecyclerView.Adapter {
                         Glide.with(context).load(newsItemList.get(index).getImageList().get(2)).placeholder(R.mipmap.image_loading1).into(((Image3ViewHolder) holder).main_childfragment_item2_image3);
                     }
                 }
+            } else {
+                Glide.clear(((Image3ViewHolder) holder).main_childfragment_item2_image1);
+                Glide.clear(((Image3ViewHolder) holder).main_childfragment_item2_image2);
+                Glide.clear(((Image3ViewHolder) holder).main_childfragment_item2_image3);
+                ((Image3ViewHolder) holder).main_childfragment_item2_image1.setImageDrawable(null);
+                ((Image3ViewHolder) holder).main_childfragment_item2_image2.setImageDrawable(null);
+                ((Image3ViewHolder) holder).main_childfragment_item2_image3.setImageDrawable(null);
             }
             final int finalIndex = index;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -311,7 +319,9 @@ public class NewsCommonLaixiFragmentAdapter extends RecyclerView.Adapter {
                         if(newsItemList.get(finalIndex).isZutu()){
                             Intent intent = new Intent(context, DuotuActivity.class);
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
-                            intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            if (newsItemList.get(finalIndex).getImageList().size() > 0) {
+                                intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            }
                             intent.putExtra("id", newsItemList.get(finalIndex).getId());
                             intent.putExtra("category", newsCategory.getCatalogName());
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
@@ -387,7 +397,9 @@ public class NewsCommonLaixiFragmentAdapter extends RecyclerView.Adapter {
                         if(newsItemList.get(finalIndex).isZutu()){
                             Intent intent = new Intent(context, DuotuActivity.class);
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
-                            intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            if (newsItemList.get(finalIndex).getImageList().size() > 0) {
+                                intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            }
                             intent.putExtra("id", newsItemList.get(finalIndex).getId());
                             intent.putExtra("category", newsCategory.getCatalogName());
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
@@ -447,7 +459,9 @@ public class NewsCommonLaixiFragmentAdapter extends RecyclerView.Adapter {
                         if(newsItemList.get(finalIndex).isZutu()){
                             Intent intent = new Intent(context, DuotuActivity.class);
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
-                            intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            if (newsItemList.get(finalIndex).getImageList().size() > 0) {
+                                intent.putExtra("shareImg", newsItemList.get(finalIndex).getImageList().get(0));
+                            }
                             intent.putExtra("id", newsItemList.get(finalIndex).getId());
                             intent.putExtra("category", newsCategory.getCatalogName());
                             intent.putExtra("shareTitle", newsItemList.get(finalIndex).getTitle());
