@@ -165,9 +165,9 @@ public class NewsQushiFragmentAdapter extends RecyclerView.Adapter {
                                                     @Override
                                                     public void onPermissionRequeste(boolean allow) {
                                                         if (allow) {
-                                                            // The classify name is passed both as the shortcut
-                                                            // title and as its id argument.
-                                                            addShortcut(qushiList.get(finalI).getClassifyName(), Integer.valueOf(qushiList.get(finalI).getClassifyImg()), qushiList.get(finalI).getClassifyName());
+                                                            // The classify name is passed as the shortcut title
+                                                            // and the id as its id argument.
+                                                            addShortcut(qushiList.get(finalI).getClassifyName(), Integer.valueOf(qushiList.get(finalI).getClassifyImg()), String.valueOf(qushiList.get(finalI).getId()));
                                                         }
                                                     }
                                                 });
@@ -233,7 +233,7 @@ public class NewsQushiFragmentAdapter extends RecyclerView.Adapter {
                                                     @Override
                                                     public void onPermissionRequeste(boolean allow) {
                                                         if (allow) {
-                                                            addShortcut(qushiList.get(finalI).getClassifyName(), Integer.valueOf(qushiList.get(finalI).getClassifyImg()), qushiList.get(finalI).getClassifyName());
+                                                            addShortcut(qushiList.get(finalI).getClassifyName(), Integer.valueOf(qushiList.get(finalI).getClassifyImg()), String.valueOf(qushiList.get(finalI).getId()));
                                                         }
                                                     }
                                                 });
@@ -280,8 +280,8 @@ public class NewsQushiFragmentAdapter extends RecyclerView.Adapter {
             long date = qushiItemList.get(index - 1).getDate();
             String title = qushiItemList.get(index - 1).getTitle();
 
-            // hh is the 12-hour field, so 14:05 is shown as 02:05.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+            // HH is the 24-hour field, so 14:05 is shown as 14:05.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // With an empty title the holder's views are left as they were, but the click listener
             // below is still set.
@@ -310,7 +310,7 @@ public class NewsQushiFragmentAdapter extends RecyclerView.Adapter {
                     newsIntent.putExtra("title", qushiItemList.get(finalIndex - 1).getTitle());
                     // The detail screen receives the time here as a formatted String, with two
                     // spaces between the date and the time.
-                    newsIntent.putExtra("time", new SimpleDateFormat("yyyy-MM-dd  hh:mm").format(qushiItemList.get(finalIndex - 1).getDate()));
+                    newsIntent.putExtra("time", new SimpleDateFormat("yyyy-MM-dd  HH:mm").format(qushiItemList.get(finalIndex - 1).getDate()));
                     newsIntent.putExtra("id", qushiItemList.get(finalIndex - 1).getContent_id());
                     context.startActivity(newsIntent);
                     NBSEventTraceEngine.onClickEventExit();
@@ -324,7 +324,7 @@ public class NewsQushiFragmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return qushiItemList.size();
+        return qushiItemList.size() + 1;
     }
 
     @Override
