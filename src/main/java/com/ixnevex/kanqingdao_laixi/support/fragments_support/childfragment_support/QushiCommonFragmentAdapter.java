@@ -47,12 +47,12 @@ public class QushiCommonFragmentAdapter extends RecyclerView.Adapter {
         // uses the single-image layout.
         switch (viewType) {
             case 2:
-                View titleView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qushi_bige, null);
+                View titleView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qushi_bige, parent, false);
                 viewHolder = new TitleViewHolder(titleView);
                 break;
 
             default:
-                View mainItemView1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_image1, null);
+                View mainItemView1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_image1, parent, false);
                 viewHolder = new Image1ViewHolder(mainItemView1);
                 break;
 
@@ -73,8 +73,8 @@ public class QushiCommonFragmentAdapter extends RecyclerView.Adapter {
         long date = qushiItemList.get(index).getDate();
         String title = qushiItemList.get(index).getTitle();
 
-        // hh is the 12-hour field, so 14:05 is shown as 02:05.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        // HH is the 24-hour field, so 14:05 is shown as 14:05.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
         if (!TextUtils.isEmpty(title)) {
             if (holder instanceof Image1ViewHolder) {
@@ -98,6 +98,16 @@ public class QushiCommonFragmentAdapter extends RecyclerView.Adapter {
                 ((TitleViewHolder) holder).main_childfragment_title__time.setText(sdf.format(date));
                 ((TitleViewHolder) holder).main_childfragment_title_text.setText(title);
             }
+        } else if (holder instanceof Image1ViewHolder) {
+            Glide.clear(((Image1ViewHolder) holder).main_childfragment_item1_image);
+            ((Image1ViewHolder) holder).main_childfragment_item1_image.setImageDrawable(null);
+            ((Image1ViewHolder) holder).main_childfragment_item1_time.setText("");
+            ((Image1ViewHolder) holder).main_childfragment_item1_title.setText("");
+        } else if (holder instanceof TitleViewHolder) {
+            Glide.clear(((TitleViewHolder) holder).main_childfragment_title_image);
+            ((TitleViewHolder) holder).main_childfragment_title_image.setImageDrawable(null);
+            ((TitleViewHolder) holder).main_childfragment_title__time.setText("");
+            ((TitleViewHolder) holder).main_childfragment_title_text.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
