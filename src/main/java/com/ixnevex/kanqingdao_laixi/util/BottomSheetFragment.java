@@ -49,8 +49,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     LinearLayout llBtnShouCang;
     private UMWeb webShare;
     /**
-     * Static, so every instance shares it. Only the BaseBean factory assigns it. Sheets built by
-     * the other factory use whatever listener was set last, or null.
+     * Static, so every instance shares it. Only the BaseBean factory assigns it, and it is cleared
+     * when a sheet is destroyed. Sheets built by the other factory use the listener still set, or null.
      */
     private static UMShareListener shareListener;
     private String shareUrl;
@@ -154,6 +154,14 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         View v = inflater.inflate(R.layout.fragment_bottom_sheet, container, false);
         ButterKnife.bind(this, v);
         return v;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            shareListener = null;
+        }
     }
 
     @Override
@@ -274,12 +282,18 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                 break;
             case R.id.ll_btn_7:
                 // When logged out, this opens login and leaves the sheet open. The collected state
-                // read in init is not refreshed afterwards.
+                // is read again on the next tap.
                 if (!mLoginSp.isLogin()) {
                     getActivity().startActivity(new Intent(getActivity(), LoginActivity.class));
 
                 } else {
                     Logger.i("gDao-a", mNewsDao.loadAll().size() + "");
+                    List<News> currentList = mNewsDao.queryBuilder().where(
+                            NewsDao.Properties.NewsID.eq(shareId),
+                            NewsDao.Properties.UId.eq(mLoginSp.uid)
+                    ).list();
+                    hasCollected = !currentList.isEmpty();
+                    currentStoreBean = hasCollected ? currentList.get(0) : null;
 
                     // Toggles once and then dismisses, so hasCollected and currentStoreBean are
                     // not updated.
