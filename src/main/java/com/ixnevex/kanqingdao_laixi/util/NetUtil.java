@@ -1,6 +1,7 @@
 package com.ixnevex.kanqingdao_laixi.util;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.AbsCallback;
@@ -121,6 +122,9 @@ public class NetUtil {
             }
             OkGo.getInstance().setCacheTime(5000);
             OkGo.get(url+urlparams).execute(stringCallback);
+        } else {
+            OkGo.getInstance().setCacheTime(5000);
+            OkGo.get(url).execute(stringCallback);
         }
     }
 
@@ -348,7 +352,7 @@ public class NetUtil {
 
     //老蓝鲸搜索
     public static void postSearch(String id, String page,String searchKey,StringCallback stringCallback) {
-        get(QDGD_SEARCH+ id + "&page=" + page + "&pageSize=" + 20+"&searchKey="+searchKey,stringCallback);
+        get(QDGD_SEARCH+ id + "&page=" + page + "&pageSize=" + 20+"&searchKey="+Uri.encode(searchKey),stringCallback);
     }
 
     //--------------------------------------------------------以上**************************************************
