@@ -211,7 +211,13 @@ public class HostLivePrePresenter extends BasePresenter<HostLivePrePresenter.Dat
                     public void onResponse(Call call, Response response) throws IOException {
                         // The body is read here on the callback thread, not inside the Runnable,
                         // so the network read never runs on the UI thread.
-                        final String result = response.body().string();
+                        final String result;
+                        try {
+                            result = response.body().string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         Log.d("wh", "成功---" + result);
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
