@@ -59,6 +59,7 @@ public abstract class LiveCommentFragment extends LivePageFragment implements Co
     protected CompositeSubscription subscriptions;
     protected String programId;
     private final String belongDomain;
+    private boolean listLoading;
 
     protected LiveCommentFragment(String belongDomain) {
         this.belongDomain = belongDomain;
@@ -120,6 +121,7 @@ public abstract class LiveCommentFragment extends LivePageFragment implements Co
 
     @Override
     protected void getList() {
+        listLoading = true;
         commentPresenter.getCommentList(LiveCommentHelper.listParams(spUtils, programId, belongDomain, page, ROWS));
     }
 
@@ -178,6 +180,7 @@ public abstract class LiveCommentFragment extends LivePageFragment implements Co
 
     @Override
     public void showCommentListResult(CommonCommentModel result) {
+        listLoading = false;
         showPage(result.getAppCommentList(), llNoData, rvLiveChat, liveChatAdapter::setCommentDatas, liveChatAdapter::addCommentDatas);
     }
 
@@ -208,6 +211,10 @@ public abstract class LiveCommentFragment extends LivePageFragment implements Co
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (listLoading && page > 1) {
+            page--;
+        }
+        listLoading = false;
         stopRefresh();
         hideIsShowingDialog();
     }
