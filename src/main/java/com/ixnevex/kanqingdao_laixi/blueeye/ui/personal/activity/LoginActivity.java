@@ -79,6 +79,7 @@ public class LoginActivity extends AppBaseActivity implements FastLoginPresenter
     PersonalComponent personalComponent;
     private UMAuthListener authListener;
     private String openid, headPic, nickname, type;
+    private TimeCount timeCount;
 
 
     @Override
@@ -270,6 +271,9 @@ public class LoginActivity extends AppBaseActivity implements FastLoginPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         fastLoginPresenter.detachView();
         codePresenter.detachView();
     }
@@ -328,7 +332,8 @@ public class LoginActivity extends AppBaseActivity implements FastLoginPresenter
     public void showCodeResult(String data) {
         // Counts down on tvCode for 60000 ms in 1000 ms ticks, which is 60 steps. The returned
         // data is not used.
-        new TimeCount(tvCode, 60000L, 1000L).start();
+        timeCount = new TimeCount(tvCode, 60000L, 1000L);
+        timeCount.start();
     }
 
     private void initUMAuthListener() {
