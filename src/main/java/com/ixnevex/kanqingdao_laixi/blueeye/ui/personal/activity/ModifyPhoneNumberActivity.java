@@ -84,6 +84,7 @@ public class ModifyPhoneNumberActivity extends AppBaseActivity implements
   private String headPic;
   private String nickname;
   private String type;
+  private TimeCount timeCount;
 
   @Override
   protected void getBundleExtras(Bundle extras) {
@@ -264,6 +265,9 @@ openid= extras.getString("openid");
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    if (timeCount != null) {
+      timeCount.cancel();
+    }
     updateUserPhonePresenter.detachView();
     codePresenter.detachView();
     bindThirdPartyPhonePresenter.detachView();
@@ -286,7 +290,7 @@ openid= extras.getString("openid");
   public void showCodeResult(String data) {
     // Starts a countdown on the send button of 60000 ms, ticking every 1000 ms, which gives 60
     // ticks. It starts only on success, so after a failed request the user can retry at once.
-    TimeCount timeCount = new TimeCount(tvSendCode, 60000L, 1000L);
+    timeCount = new TimeCount(tvSendCode, 60000L, 1000L);
     timeCount.start();
   }
 
