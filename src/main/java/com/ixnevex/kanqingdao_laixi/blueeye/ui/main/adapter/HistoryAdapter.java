@@ -32,7 +32,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_search_history, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_search_history, parent, false);
         return new SearchHistoryViewHolder(view);
     }
 
