@@ -56,7 +56,7 @@ public class ImageSelectedAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_imageselect, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_imageselect, parent, false);
         return new ImageViewHolder(view);
     }
 
