@@ -58,9 +58,12 @@ public class NewsEmojiKeyBoardFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FaceFragment faceFragment = FaceFragment.Instance();
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.live_showview);
+        FaceFragment faceFragment = restored instanceof FaceFragment ? (FaceFragment) restored : FaceFragment.Instance();
         faceFragment.setListener(new EmojiClickListener(this));
-        getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment).commit();
+        if (faceFragment != restored) {
+            getChildFragmentManager().beginTransaction().add(R.id.live_showview, faceFragment).commit();
+        }
     }
 
     @OnClick({R.id.et_comment, R.id.emoji_show, R.id.btn_send})
