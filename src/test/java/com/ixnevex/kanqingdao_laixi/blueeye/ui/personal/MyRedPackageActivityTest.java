@@ -90,6 +90,10 @@ public class MyRedPackageActivityTest {
         type(screen, R.id.et_money, "12.89");
         click(screen, R.id.tv_submit);
         assertEquals("超出可提现金额", toast());
+        // rounds to 0.00, the amount that would be sent
+        type(screen, R.id.et_money, "0.004");
+        click(screen, R.id.tv_submit);
+        assertEquals("请输入提现金额", toast());
         assertFalse(screen.isFinishing());
     }
 }

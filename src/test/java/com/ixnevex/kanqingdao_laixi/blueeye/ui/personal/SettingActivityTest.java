@@ -29,6 +29,20 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void logoutKeepsTheReadingSettings() throws Exception {
+        loginSeededUser();
+        spUtils().setFontSize(130);
+        spUtils().setAutoPlay(false);
+        SettingActivity screen = open(SettingActivity.class, null);
+
+        click(screen, R.id.tv_logout);
+
+        assertFalse(spUtils().getIsLogin());
+        assertEquals(130, spUtils().getFontSize());
+        assertFalse(spUtils().isAutoPlay());
+    }
+
+    @Test
     public void aboutShowsTheAppsVersion() throws Exception {
         SettingActivity screen = open(SettingActivity.class, null);
 

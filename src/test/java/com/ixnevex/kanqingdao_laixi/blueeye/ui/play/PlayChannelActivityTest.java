@@ -71,6 +71,24 @@ public class PlayChannelActivityTest {
     }
 
     @Test
+    public void savingNoChannelOfMineLeavesEditingSoItCanStartAgain() throws Exception {
+        PlayChannelActivity screen = open(65, 5);
+        TextView right = screen.findViewById(R.id.tv_right);
+        String edit = right.getText().toString();
+
+        PlayTests.click(right);
+        while (!"更多点播".equals(channels(screen).get(1))) {
+            PlayTests.click(channel(screen, channels(screen).get(1)));
+        }
+        PlayTests.click(right);
+        // nothing to save: no request goes out and the screen stays
+        assertEquals(edit, right.getText().toString());
+        assertFalse(screen.isFinishing());
+        PlayTests.click(right);
+        assertEquals("完成", right.getText().toString());
+    }
+
+    @Test
     public void fixedChannelStaysAndOthersMoveOnlyWhileEditing() throws Exception {
         PlayChannelActivity screen = open(2, 9);
         List<String> seeded = Arrays.asList("我的频道", "头条", "区市", "要闻", "民生", "文旅", "教育", "更多频道", "体育");
