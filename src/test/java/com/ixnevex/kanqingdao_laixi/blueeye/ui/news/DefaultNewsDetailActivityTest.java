@@ -15,6 +15,7 @@ import com.ixnevex.kanqingdao_laixi.AppTestSupport;
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.DefaultNewsDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultNewsDetailActivityTest {
+
+    @After
+    public void closeScreens() {
+        NewsScreens.closeAll();
+    }
 
     @Test
     public void detailShowsTitleTextAndComments() throws Exception {

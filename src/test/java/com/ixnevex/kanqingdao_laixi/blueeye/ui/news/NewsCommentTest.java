@@ -18,6 +18,7 @@ import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.DefaultNewsDetailAc
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.NewsCommentActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.activity.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCommentTest {
+
+    @After
+    public void closeScreens() {
+        NewsScreens.closeAll();
+    }
 
     @Test
     public void commentPostedFromDetailIsListedAndKept() throws Exception {

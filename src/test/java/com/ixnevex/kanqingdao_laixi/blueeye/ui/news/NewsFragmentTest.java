@@ -37,11 +37,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -54,15 +56,27 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
 
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
     private TabLayout tabs;
 
     @Before
     public void openNewsTab() throws Exception {
         AppTestSupport.startServer();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         tabs = main.findViewById(R.id.tl_news);
         AppTestSupport.await(() -> tabs.getTabCount() == 6);
+    }
+
+    /**
+     * Closes the main screen and those opened from it, so that the lists they still load at the
+     * test's end cancel rather than answer on the main looper while the next test sets up.
+     */
+    @After
+    public void closeScreens() {
+        screen.pause().stop().destroy();
+        NewsScreens.closeAll();
     }
 
     @Test

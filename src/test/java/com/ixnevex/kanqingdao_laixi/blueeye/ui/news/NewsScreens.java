@@ -20,12 +20,19 @@ import com.ixnevex.kanqingdao_laixi.blueeye.util.LoginSpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What the news tests share: opening screens as the app opens them, the seeded user stored as the
  * login screen stores it, typing into the comment bar, and finding the texts a screen shows.
  */
 final class NewsScreens {
+
+    /** The screens that open() made in this test, for closeAll(). */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private NewsScreens() {
     }
@@ -35,7 +42,20 @@ final class NewsScreens {
         Bundle extras = new Bundle();
         extras.putString(key, value);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    /**
+     * Closes the screens that open() made, so that what they still load at the test's end cancels
+     * rather than answers on the main looper while the next test sets up.
+     */
+    static void closeAll() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     /** The screen of the given type that the activity started last. */

@@ -15,6 +15,7 @@ import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.SpecialActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.SpecialListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialActivityTest {
+
+    @After
+    public void closeScreens() {
+        NewsScreens.closeAll();
+    }
 
     @Test
     public void specialShowsItsSubjectsAndMoreOpensASubjectsNews() throws Exception {
