@@ -164,11 +164,7 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
             mInitialY = y;
             // 每次开始拉动都告诉监听未到松手位置，头部/尾部不沿用上次的文字
             mReleaseEnable = false;
-            if (mDragMode == DRAG_PULL) {
-                mPullRefreshListener.onPullEnable(false);
-            } else {
-                mPushLoadMoreListener.onPushEnable(false);
-            }
+            dispatchReleaseEnable(false);
         }
     }
 
@@ -237,6 +233,10 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
             return;
         }
         mReleaseEnable = enable;
+        dispatchReleaseEnable(enable);
+    }
+
+    private void dispatchReleaseEnable(boolean enable) {
         if (mDragMode == DRAG_PULL) {
             mPullRefreshListener.onPullEnable(enable);
         } else {
