@@ -2,6 +2,7 @@ package com.ixnevex.kanqingdao_laixi.blueeye.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.galmedex.basemodule.rx.ErrorModel;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.LoginBean;
@@ -11,8 +12,10 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.net.ConnectException;
-import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -20,6 +23,7 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,17 +98,25 @@ public class LoginPresenterTest {
         LoginPresenter presenter = LoginPresenter_Factory.newLoginPresenter(RuntimeEnvironment.getApplication());
         LoginPresenter_MembersInjector.injectPersonalApi(presenter, api);
         presenter.attachView(view);
-        presenter.login(Collections.singletonMap("phone", "13800000000"));
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", "13800000000");
+        params.put("password", "secret12");
+        presenter.login(params);
     }
 
     @Test
-    public void goodAnswerGivesTheViewTheUser() {
+    public void goodAnswerGivesTheViewTheUserAndThePasswordStaysOutOfTheAddress() throws IOException {
         answer = "{\"code\":200,\"message\":\"ok\",\"result\":{\"id\":\"42\",\"token\":\"tk\"}}";
 
         login();
 
         assertEquals("/mobile/appLoginApi/login", request.url().encodedPath());
-        assertEquals("13800000000", request.url().queryParameter("phone"));
+        // the password goes in the form body, never in the address that proxies and logs keep
+        assertEquals("POST", request.method());
+        assertNull(request.url().query());
+        Buffer body = new Buffer();
+        request.body().writeTo(body);
+        assertTrue(body.readUtf8().contains("password=secret12"));
         assertEquals("42", view.loginBean.getId());
         assertEquals("tk", view.loginBean.getToken());
         assertNull(view.error);

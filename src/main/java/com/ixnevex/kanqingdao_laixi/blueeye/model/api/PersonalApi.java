@@ -34,14 +34,16 @@ public interface PersonalApi {
      * The GET methods here send the map as URL query parameters. The FormUrlEncoded POST methods
      * send it as the request body instead.
      */
-    @GET("appLoginApi/registerAccount")
-    Observable<BaseResult<CommonPointModel>> register(@QueryMap Map<String, String> params);
+    @FormUrlEncoded
+    @POST("appLoginApi/registerAccount")
+    Observable<BaseResult<CommonPointModel>> register(@FieldMap Map<String, String> params);
 
     /**
      * 登录
      */
-    @GET("appLoginApi/login")
-    Observable<BaseResult<LoginBean>> login(@QueryMap Map<String, String> params);
+    @FormUrlEncoded
+    @POST("appLoginApi/login")
+    Observable<BaseResult<LoginBean>> login(@FieldMap Map<String, String> params);
 
     /**
      * 手机号快速登录
@@ -55,8 +57,9 @@ public interface PersonalApi {
     /**
      * With BaseResult<Object> the payload is not mapped to any model.
      */
-    @GET("appLoginApi/retrievePassword")
-    Observable<BaseResult<Object>> findPassword(@QueryMap Map<String, String> params);
+    @FormUrlEncoded
+    @POST("appLoginApi/retrievePassword")
+    Observable<BaseResult<Object>> findPassword(@FieldMap Map<String, String> params);
 
     /**
      * FormUrlEncoded must go with FieldMap. Without it, Retrofit throws when it parses this
@@ -73,8 +76,9 @@ public interface PersonalApi {
     @GET("appLoginApi/removeThirdPart")
     Observable<BaseResult<Object>> unbindThirdParty(@QueryMap Map<String, String> params);
 
-    @GET("appLoginApi/modifyPassword")
-    Observable<BaseResult<Object>> modifyPassword(@QueryMap Map<String, String> params);
+    @FormUrlEncoded
+    @POST("appLoginApi/modifyPassword")
+    Observable<BaseResult<Object>> modifyPassword(@FieldMap Map<String, String> params);
 
     @GET("appLoginApi/updatePhone")
     Observable<BaseResult<Object>> updatePhone(@QueryMap Map<String, String> params);
