@@ -112,7 +112,8 @@ public class LoginSP implements Serializable {
         editor.putString("platforms", platforms);
         editor.putString("mobile", mobile);
         editor.putString("nickname", nickname);
-        editor.putString("password", password);
+        // The password stays in memory only, and one that an earlier save wrote is removed.
+        editor.remove("password");
         editor.putString("avatar", avatar);
         editor.putString("openid", openid);
         editor.putString("unionid", unionid);
