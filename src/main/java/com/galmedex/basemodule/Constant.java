@@ -12,7 +12,7 @@ public class Constant {
     /**
      * 服务器根地址，可由系统属性 basemodule.host 改指（如本机的替代服务器 http://127.0.0.1:8080）
      */
-    public static final String HOST = System.getProperty("basemodule.host", "http://news.example");
+    public static final String HOST = System.getProperty("basemodule.host", "https://news.example");
 
     /**
      * 接口根地址，以"/"结尾

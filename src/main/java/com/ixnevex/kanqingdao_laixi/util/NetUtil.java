@@ -14,7 +14,7 @@ import java.util.Map;
 public class NetUtil {
 
     //*******************************************QDGD***************************************************
-    public static String QDGD_BASE_URL = "http://news.example";
+    public static String QDGD_BASE_URL = "https://news.example";
     public static final String OLD_LANJING_INNER_NET_HOST = "" + QDGD_BASE_URL;
     public static final String GETTIME = "/mobile/appSystem/getNowTime";
     public static final String QDGD_LIVE_PINGLUN = "/mobile/appComment/addComment";
