@@ -2,6 +2,7 @@ package com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,10 @@ import android.widget.TextView;
 import com.ixnevex.kanqingdao_laixi.AppTestSupport;
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostContentDetailActivity;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.news.activity.NewsWebLinkActivity;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A host post's detail: the post from the server, commenting on it, replying to a comment, and
- * liking it; what is posted is read back from the server.
+ * liking it; what is posted is read back from the server; only the site's own links get the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostContentDetailActivityTest extends BaoliaoTests {
@@ -76,5 +81,24 @@ public class HostContentDetailActivityTest extends BaoliaoTests {
 
         TextView again = detail("7502").findViewById(R.id.tv_support_num);
         assertEquals(String.valueOf(likes + 1), again.getText().toString());
+    }
+
+    @Test
+    public void onlyTheSitesOwnLinksOpenWithTheUsersPhoneAndId() throws Exception {
+        login("1");
+        HostContentDetailActivity detail = detail("7505");
+        // what a link of the post's page calls when it is tapped
+        Class<?> page = Class.forName(HostContentDetailActivity.class.getName() + "$MediaJsInterface");
+        Constructor<?> bridge = page.getDeclaredConstructor(HostContentDetailActivity.class, Context.class);
+        bridge.setAccessible(true);
+        Object js = bridge.newInstance(detail, detail);
+        Method clickLink = page.getMethod("clickLink", String.class);
+        clickLink.setAccessible(true);
+
+        String own = System.getProperty("basemodule.host") + "/mobile/html/newAppShare/view/education.html";
+        clickLink.invoke(js, own);
+        assertEquals(own + "?phone=13800000000&userId=8001", started(detail, NewsWebLinkActivity.class).getStringExtra("url"));
+        clickLink.invoke(js, "https://other.example/page.html");
+        assertEquals("https://other.example/page.html", started(detail, NewsWebLinkActivity.class).getStringExtra("url"));
     }
 }

@@ -37,6 +37,7 @@ import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
+import com.galmedex.basemodule.Constant;
 import com.galmedex.basemodule.rx.ErrorModel;
 import com.galmedex.basemodule.util.DateFormatUtils;
 import com.galmedex.basemodule.util.FileUtil;
@@ -855,7 +856,9 @@ public class HostContentDetailActivity extends AppBaseActivity implements HostCo
         @JavascriptInterface
         public void clickLink(final String url) {
             if (!TextUtils.isEmpty(url)) {
-                String detailUrl = url + "?phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId();
+                //只有本站的页面带上用户的手机号和ID，别的网站的链接原样打开
+                String detailUrl = url.startsWith(Constant.HOST + "/")
+                        ? url + "?phone=" + spUtils.getPhone() + "&userId=" + spUtils.getUsId() : url;
                 Bundle bundle = new Bundle();
                 bundle.putString("url", detailUrl);
                 bundle.putString("documentId", "0");
