@@ -10,9 +10,12 @@ import com.galmedex.basemodule.util.OnDelayCliclListener;
 import com.ixnevex.kanqingdao_laixi.blueeye.db.DbopenHelper;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import newsserver.NewsServer;
@@ -66,6 +69,14 @@ public final class AppTestSupport {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    /** The server's answer to a GET of an api path and query. */
+    public static String get(String pathAndQuery) throws Exception {
+        URL url = new URL(System.getProperty("basemodule.host") + "/mobile/" + pathAndQuery);
+        try (InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /**

@@ -103,7 +103,7 @@ public class BrokeAddPresenter extends BasePresenter<BrokeAddPresenter.DataMvpVi
             imgHeight = 0;
             videoWidth = list.get(0).getWidth();
             videoHeight = list.get(0).getHeight();
-            length = list.get(0).getDuration();
+            length = list.get(0).getDuration() / 1000;
             // videoImageUrl also marks which step comes next. It is cleared by clearData and by
             // the audio and image branches, so the next video upload makes a new thumbnail.
             if (TextUtils.isEmpty(videoImageUrl)) {
@@ -133,8 +133,7 @@ public class BrokeAddPresenter extends BasePresenter<BrokeAddPresenter.DataMvpVi
             imageUrls = "";
             videoUrl = "";
             videoImageUrl = "";
-            // Integer division by 1000, only for audio: 65432 becomes 65. The video branch stores
-            // getDuration unscaled.
+            // Integer division by 1000, as for video: 65432 becomes 65.
             length = list.get(0).getDuration() / 1000;
             List<String> filePaths = new ArrayList<>();
             filePaths.add((list.get(0)).getPath());

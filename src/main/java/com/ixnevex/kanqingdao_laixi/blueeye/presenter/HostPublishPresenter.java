@@ -100,7 +100,7 @@ public class HostPublishPresenter extends BasePresenter<HostPublishPresenter.Dat
             imgHeight = 0;
             videoWidth = media.getWidth();
             videoHeight = media.getHeight();
-            length = media.getDuration();
+            length = media.getDuration() / 1000;
             if (TextUtils.isEmpty(videoImageUrl)) {//判断是否已上传过视频预览图
                 Bitmap viedeoImage = FileUtil.getViedeoImage(selectList.get(0).getPath());
                 if (viedeoImage == null) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -16,20 +17,27 @@ import android.widget.TextView;
 import com.galmedex.basemodule.util.SPUtils;
 import com.galmedex.basemodule.view.support.CommonDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixnevex.kanqingdao_laixi.AppTestSupport;
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.model.LoginBean;
+import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.CameraActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.MainActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.util.LoginSpUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -86,6 +94,41 @@ abstract class BaoliaoTests {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         Files.copy(Paths.get("stubs/newsserver/files/news1.png"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return file;
+    }
+
+    /** A 15 s video on the device, as the camera records one, with a frame for its preview. */
+    static LocalMedia video() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        // the frame that getFrameAtTime() without a time gives here
+        ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1, BitmapFactory.decodeFile(picture().getPath()));
+        LocalMedia video = new LocalMedia();
+        video.setPath(file.getPath());
+        video.setPictureType("video/mp4");
+        video.setDuration(15000);
+        video.setWidth(640);
+        video.setHeight(360);
+        return video;
+    }
+
+    /** Taps the screen's add tile and hands back the media as the camera screen does. */
+    static void choose(Activity screen, LocalMedia media) throws Exception {
+        tap(((RecyclerView) screen.findViewById(R.id.rv_img_select)).getChildAt(0).findViewById(R.id.iv_fiv));
+        Intent camera = started(screen, CameraActivity.class);
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("mediaData", chosen));
+    }
+
+    /** The record of the server's list (its first 50) whose field holds the value. */
+    static JsonObject stored(String path, String list, String field, String value) throws Exception {
+        for (JsonElement item : JsonParser.parseString(AppTestSupport.get(path + "?page=1&rows=50"))
+                .getAsJsonObject().getAsJsonObject("result").getAsJsonArray(list)) {
+            if (value.equals(item.getAsJsonObject().get(field).getAsString())) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(value + " is not on the server");
     }
 
     static void type(Activity activity, int id, String text) {

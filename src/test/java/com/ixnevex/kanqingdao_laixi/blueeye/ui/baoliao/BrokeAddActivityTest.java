@@ -10,13 +10,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.ixnevex.kanqingdao_laixi.R;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.BrokeAddActivity;
-import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.CameraActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.main.activity.MainActivity;
 import com.luck.picture.lib.entity.LocalMedia;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Sending a tip-off (BrokeAddActivity, opened from the tip-off tab): text and a picture go to the
- * server and the list shows the new tip-off on top; text is required (the tab asks for the login).
+ * server and the list shows the new tip-off on top; a video goes with its length in seconds; text
+ * is required (the tab asks for the login).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrokeAddActivityTest extends BaoliaoTests {
@@ -39,14 +38,7 @@ public class BrokeAddActivityTest extends BaoliaoTests {
         BrokeAddActivity add = Robolectric.buildActivity(BrokeAddActivity.class, addIntent).setup().get();
 
         // the camera screen hands back one picture
-        tap(((RecyclerView) add.findViewById(R.id.rv_img_select)).getChildAt(0).findViewById(R.id.iv_fiv));
-        Intent camera = started(add, CameraActivity.class);
-        LocalMedia picture = new LocalMedia();
-        picture.setPath(picture().getPath());
-        picture.setPictureType("image/png");
-        ArrayList<LocalMedia> media = new ArrayList<>();
-        media.add(picture);
-        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("mediaData", media));
+        choose(add, photo());
 
         String text = "夏格庄路口的井盖丢了 " + System.nanoTime();
         type(add, R.id.et_broke_input, text);
@@ -61,6 +53,21 @@ public class BrokeAddActivityTest extends BaoliaoTests {
     }
 
     @Test
+    public void videoTipOffIsSentWithItsLengthInSeconds() throws Exception {
+        login("1");
+        BrokeAddActivity add = open(BrokeAddActivity.class, null);
+        choose(add, video());
+        String text = "姜山大集上的舞龙 " + System.nanoTime();
+        type(add, R.id.et_broke_input, text);
+        click(add, R.id.btn_submit);
+        awaitToast("报料成功");
+
+        JsonObject video = stored("appTipOff/getList", "mapList", "content", text).getAsJsonArray("mediaList").get(0).getAsJsonObject();
+        assertEquals(1, video.get("type").getAsInt());
+        assertEquals(15, video.get("length").getAsInt());
+    }
+
+    @Test
     public void textIsRequired() throws Exception {
         login("1");
         BrokeAddActivity add = open(BrokeAddActivity.class, null);
@@ -68,5 +75,12 @@ public class BrokeAddActivityTest extends BaoliaoTests {
         click(add, R.id.btn_submit);
         awaitToast("请输入报料内容");
         assertFalse(add.isFinishing());
+    }
+
+    private static LocalMedia photo() throws Exception {
+        LocalMedia picture = new LocalMedia();
+        picture.setPath(picture().getPath());
+        picture.setPictureType("image/png");
+        return picture;
     }
 }

@@ -1,5 +1,6 @@
 package com.ixnevex.kanqingdao_laixi.blueeye.ui.personal;
 
+import static com.ixnevex.kanqingdao_laixi.AppTestSupport.get;
 import static com.ixnevex.kanqingdao_laixi.blueeye.ui.personal.PersonalTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

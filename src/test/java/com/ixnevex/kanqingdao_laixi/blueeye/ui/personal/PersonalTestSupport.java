@@ -19,10 +19,7 @@ import com.ixnevex.kanqingdao_laixi.blueeye.model.LoginBean;
 import com.ixnevex.kanqingdao_laixi.blueeye.util.LoginSpUtils;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.PrintStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -100,14 +97,6 @@ final class PersonalTestSupport {
         } finally {
             System.setOut(out);
             out.print(log.toString("UTF-8"));
-        }
-    }
-
-    /** The server's answer to a GET of an api path and query. */
-    static String get(String pathAndQuery) throws Exception {
-        URL url = new URL(System.getProperty("basemodule.host") + "/mobile/" + pathAndQuery);
-        try (InputStream in = url.openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
