@@ -226,7 +226,7 @@ public class RadioPresenter extends BasePresenter<RadioPresenter.DataMvpView> {
         map.put("channelId", "8");
         map.put("rows", String.valueOf(ROWS));
         map.put("page", String.valueOf(page_before_response));
-        radioApi.getProgramData()
+        radioApi.getProgramData(map)
                 .compose(RxSchedulers
                         .compose(new RxSchedulers.DialogLinstener() {
                             @Override

@@ -51,11 +51,8 @@ public interface RadioApi {
     @GET("appRadio/getActiveList")
     Observable<BaseResult<RadioActiveData>> getActiveData(@QueryMap Map<String, String> params);
 
-    /**
-     * Like getProgramDate, this sends no query, so the path alone selects the data.
-     */
     @GET("appPastReview/getPastReview")
-    Observable<BaseResult<RadioProgramData>> getProgramData();
+    Observable<BaseResult<RadioProgramData>> getProgramData(@QueryMap Map<String, String> params);
 
     @GET("appPastReview/getDetail")
     Observable<BaseResult<ProgramData>> getProgramDataDetail(@QueryMap Map<String, String> params);
