@@ -47,7 +47,8 @@ public class MyReceiver extends BroadcastReceiver {
         try {
             // The second argument true opens the file in append mode.
             FileWriter fileWriter = new FileWriter(file, true);
-            Bundle bundle = intent.getExtras();
+            // A broadcast without extras logs no line.
+            Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
             Set<String> set = bundle.keySet();
             for (String key : set) {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
@@ -55,7 +56,7 @@ public class MyReceiver extends BroadcastReceiver {
 
                 // One line per extra: the timestamp, the action and key with no separator, then
                 // the value.
-                fileWriter.write(formatter.format(l)+"      "+intent.getAction()+""+key + ":" + bundle.get(key).toString());
+                fileWriter.write(formatter.format(l)+"      "+intent.getAction()+""+key + ":" + String.valueOf(bundle.get(key)));
                 fileWriter.write("\r\n");
             }
             fileWriter.flush();
