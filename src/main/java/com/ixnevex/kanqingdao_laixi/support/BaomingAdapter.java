@@ -138,10 +138,10 @@ public class BaomingAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Empty text is not stored, so erasing a field leaves its previous value in
-                    // allParmas. The position is read when the text changes, because the holder
-                    // may have been rebound to another row since this bind.
-                    if (!TextUtils.isEmpty(s.toString())) {
+                    // Empty text is stored too, so erasing a field clears its value in allParmas.
+                    // The position is read when the text changes, because the holder may have
+                    // been rebound to another row since this bind.
+                    if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         allParmas.set(holder.getAdapterPosition(), s.toString());
                     }
                 }
@@ -203,7 +203,7 @@ public class BaomingAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (!TextUtils.isEmpty(s.toString())) {
+                    if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         allParmas.set(holder.getAdapterPosition(), s.toString());
                     }
 
