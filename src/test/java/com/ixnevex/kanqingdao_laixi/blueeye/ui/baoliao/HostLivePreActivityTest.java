@@ -21,10 +21,6 @@ import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLiveActivity
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLiveAfterActivity;
 import com.ixnevex.kanqingdao_laixi.blueeye.ui.baoliao.activity.HostLivePreActivity;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,12 +79,7 @@ public class HostLivePreActivityTest extends BaoliaoTests {
         click(room, R.id.tv_comment_send);
         String liveId = String.valueOf(live.getIntExtra("liveId", 0));
         // the host's screen shows the comment before the server has it; the server's record is awaited
-        URL stored = new URL(System.getProperty("basemodule.host") + "/mobile/appCommonComment/getCommonComment?programId=" + liveId);
-        AppTestSupport.await(() -> {
-            try (InputStream in = stored.openStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(comment);
-            }
-        });
+        AppTestSupport.await(() -> AppTestSupport.get("appCommonComment/getCommonComment?programId=" + liveId).contains(comment));
         Bundle content = new Bundle();
         content.putString("contentId", liveId);
         View row = row(open(HostContentDetailActivity.class, content).findViewById(R.id.rv_comment_list), comment);
